@@ -1,0 +1,35 @@
+package com.galromex.tournament.core.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galromex.tournament.R;
+
+/**
+ * Holds the follower row views, looked up once when the holder is created.
+ */
+class FollowerViewHolder extends RecyclerView.ViewHolder
+{
+    public View holder;
+    public ImageView picture;
+    public TextView name;
+    public TextView country;
+
+    public FollowerViewHolder(final View itemView)
+    {
+        super(itemView);
+
+        // The container is kept as a plain View, so it needs no cast.
+        holder = itemView.findViewById(R.id.follower_holder);
+        picture = (ImageView) itemView.findViewById(R.id.follower_picture);
+        name = (TextView) itemView.findViewById(R.id.follower_name);
+        country = (TextView) itemView.findViewById(R.id.follower_country);
+    }
+
+    public void clearAnimation() {
+        itemView.clearAnimation();
+    }
+}

@@ -1,0 +1,8 @@
+package com.galromex.tournament.main.activity.all;
+
+/**
+ * Hilt's component implements this to inject PublicTournamentsActivity.
+ */
+public interface PublicTournamentsActivity_GeneratedInjector {
+  void injectPublicTournamentsActivity(PublicTournamentsActivity activity);
+}

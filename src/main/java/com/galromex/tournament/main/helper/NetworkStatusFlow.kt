@@ -1,0 +1,56 @@
+package com.galromex.tournament.main.helper
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+// Emits network availability changes as a flow.
+class NetworkStatusFlow(context: Context) {
+
+    private val connectivityManager: ConnectivityManager = context
+        .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /**
+     * Cold flow: each collector registers its own callback. Consecutive identical states, such as
+     * Available from two networks, are emitted once.
+     */
+    val networkStatus: Flow<NetworkStatus> = callbackFlow {
+        val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                println("onAvailable")
+
+                // trySend because the callback cannot suspend. Its result is ignored.
+                trySend(NetworkStatus.Available)
+            }
+
+            // Losing any one matching network emits Unavailable.
+            override fun onLost(network: Network) {
+                println("onLost")
+
+                trySend(NetworkStatus.Unavailable)
+            }
+
+            override fun onUnavailable() {
+                println("onUnavailable")
+
+                trySend(NetworkStatus.Unavailable)
+            }
+        }
+
+        val request =
+            NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+
+        connectivityManager.registerNetworkCallback(request, networkStatusCallback)
+
+        // Keeps the producer open until collection is cancelled, then unregisters the callback.
+        awaitClose {
+            connectivityManager.unregisterNetworkCallback(networkStatusCallback)
+        }
+    }.distinctUntilChanged()
+}

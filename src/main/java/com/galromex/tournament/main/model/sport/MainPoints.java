@@ -1,0 +1,8 @@
+package com.galromex.tournament.main.model.sport;
+
+/**
+ * Holds no state or behavior; instances carry nothing.
+ */
+public class MainPoints {
+
+}

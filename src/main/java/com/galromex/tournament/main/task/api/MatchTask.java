@@ -1,0 +1,44 @@
+package com.galromex.tournament.main.task.api;
+
+import android.os.AsyncTask;
+
+import com.galromex.tournament.main.data.api.DataParser;
+import com.galromex.tournament.main.model.main.MainMatch;
+import com.galromex.tournament.main.task.base.DataTaskCallback;
+
+/**
+ * Loads one match from the URL in the first argument. A thrown exception and a null parse result
+ * both reach the callback as onError.
+ */
+public class MatchTask extends AsyncTask<String, String, MainMatch> {
+
+    private DataTaskCallback callback;
+
+    public MatchTask(DataTaskCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    protected MainMatch doInBackground(String... values) {
+        try {
+            String url = values[0];
+            return DataParser.parseMatch(url);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(MainMatch result) {
+        // With no callback the result is dropped.
+        if (callback != null) {
+            if (result != null) {
+                callback.onSuccess(result);
+            } else {
+                callback.onError("Loading data error, swipe to refresh...");
+            }
+        }
+    }
+
+}

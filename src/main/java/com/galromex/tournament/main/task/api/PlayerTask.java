@@ -1,0 +1,44 @@
+package com.galromex.tournament.main.task.api;
+
+import android.os.AsyncTask;
+
+import com.galromex.tournament.main.data.api.DataParser;
+import com.galromex.tournament.main.model.main.MainPlayer;
+import com.galromex.tournament.main.task.base.DataTaskCallback;
+
+/**
+ * Loads one player from the URL in the first argument. A thrown exception and a null parse result
+ * both reach the callback as onError.
+ */
+public class PlayerTask extends AsyncTask<String, String, MainPlayer> {
+
+    private DataTaskCallback callback;
+
+    public PlayerTask(DataTaskCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    protected MainPlayer doInBackground(String... values) {
+        try {
+            String url = values[0];
+            return DataParser.parsePlayer(url);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(MainPlayer result) {
+        // With no callback the result is dropped.
+        if (callback != null) {
+            if (result != null) {
+                callback.onSuccess(result);
+            } else {
+                callback.onError("Loading data error, swipe to refresh...");
+            }
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.galromex.tournament.main.viewmodel.sport;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TournamentViewModel_HiltModules {
+  private TournamentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal the string returned by KeyModule.provide(); changing one without the
+     * other breaks lookup of TournamentViewModel by its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.galromex.tournament.main.viewmodel.sport.TournamentViewModel")
+    public abstract ViewModel binds(TournamentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.galromex.tournament.main.viewmodel.sport.TournamentViewModel";
+    }
+  }
+}
