@@ -239,7 +239,7 @@ public class Importer {
 			temp_subgroup = Generator.getGroupNum(i);
 
 			if (phase.getRounds() > 0) {
-				String[] bindTeams = Generator.generateBindTeams(groups[i]);
+				List<String> bindTeams = Generator.generateBindTeams(groups[i]);
 				rounds[i] = Generator.roundGroup(bindTeams, temp_group,
 						temp_subgroup, phase.getRounds(),
 						phase.getSeasonNumber());

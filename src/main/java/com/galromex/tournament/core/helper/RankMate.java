@@ -161,8 +161,8 @@ public class RankMate {
 
 				if (list.contains(mhs) && list.contains(mas)) {
 
-					// Match is in duel phase
-					if (m.getStatus() > 1 && m.getStatus() <= 6) {
+					// Only finished matches count, as in generate
+					if (m.isFinished()) {
 
 						// HOME
 						if (map.containsKey(mhs) == false) {

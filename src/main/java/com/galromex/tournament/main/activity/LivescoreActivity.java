@@ -30,9 +30,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import com.galromex.tournament.main.activity.base.AmdActivity;
 
 @AndroidEntryPoint
-public class LivescoreActivity extends ActivityNet {
+public class LivescoreActivity extends AmdActivity {
 
    @Inject
    LivescoreViewModel viewModel;

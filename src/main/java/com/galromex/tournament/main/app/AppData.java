@@ -407,6 +407,10 @@ public class AppData {
         return sharedPreferences.getBoolean(JUST_INSTALLED, true);
     }
 
+    public void setJustInstalled(boolean justInstalled) {
+        editor.putBoolean(JUST_INSTALLED, justInstalled).apply();
+    }
+
     /**
      * The token and its changed flag are applied separately, so a reader can briefly see the new
      * token with the old flag.

@@ -8,8 +8,11 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.galromex.tournament.core.model.my.MyTournament;
+import com.galromex.tournament.main.app.AppData;
 import com.galromex.tournament.main.app.AppRemote;
+import com.galromex.tournament.main.app.remote.active.AppItem;
 import com.galromex.tournament.main.data.api.ApiController;
+import com.galromex.tournament.main.helper.Firelog;
 import com.galromex.tournament.main.view.Inform;
 
 public class Improvement {
@@ -44,6 +47,26 @@ public class Improvement {
         }
     }
 
+
+    /**
+     * Logs the first start after the install, once.
+     */
+    public static void isInstalled(Activity activity) {
+        AppData appData = AppData.getInstance(activity.getApplicationContext());
+        if (appData.isJustInstalled()) {
+            Firelog.log(activity, "I000", "Installed", "App");
+            appData.setJustInstalled(false);
+        }
+    }
+
+    /**
+     * Logs a tap on a promoted app.
+     */
+    public static void adStats(Activity activity, AppItem item) {
+        if (activity != null && item != null) {
+            Firelog.log(activity, "I" + item.getId(), "" + item.getName(), "AppItem");
+        }
+    }
 
     public static void contactUs(Activity activity) {
         AppRemote appRemote = new AppRemote(activity);

@@ -201,7 +201,7 @@ object GroupHelper {
                 if (!groups.containsKey(target)) {
                     // The first match seen for a key fixes the group's name, phase and round.
                     // Later matches only add to it.
-                    groups[target] = Group(match.group, phaseId = match.phaseId, round = match.round, dayHeader = dayHeader)
+                    groups[target] = Group(match.group, 0, match.phaseId, match.round, dayHeader)
                 }
 
                 // add match to selected group
@@ -222,7 +222,7 @@ object GroupHelper {
 
             // new instance
             if (!groups.containsKey(target)) {
-                groups[target] = Group(teamItem.group, phaseId = teamItem.phaseId)
+                groups[target] = Group(teamItem.group, 0, teamItem.phaseId, 0, null)
             }
 
             // add
@@ -245,7 +245,7 @@ object GroupHelper {
 
             // new instance of group by group name
             if (!groups.containsKey(target)) {
-                groups[target] = Group(target, match.timestampMillis, match.round)
+                groups[target] = Group(target, match.timestampMillis, match.round, null)
             }
 
             // add match to selected group
@@ -269,7 +269,7 @@ object GroupHelper {
                 // The header date comes from the first match of the round. Later matches in that
                 // round may fall on other days.
                 val name = DateTimeHelper.getDateFormat(match.timestampMillis, "dd.MM.yyyy.")
-                groups[target] = Group(name, 0, match.round)
+                groups[target] = Group(name, 0, match.round, null)
             }
 
             // add match to selected group
@@ -289,7 +289,7 @@ object GroupHelper {
                 // "United Kingdom" becomes "united-kingdom". Lowercasing follows the device
                 // locale.
                 val flag = tournament.countryName?.lowercase(Locale.getDefault())?.replace(" ", "-")
-                val g = Group(tournament, "${tournament.countryName} ${tournament.name}", flag)
+                val g = Group(tournament, "${tournament.countryName} ${tournament.name}", flag, 0, 0)
                 // An id of 0 leaves the Group's own id unchanged.
                 if (tournament.id != 0) {
                     g.id = tournament.id

@@ -88,7 +88,7 @@ object PredictHelper {
                         it.updateGoalsScored(predictItem.goalsScored)
                         it.updateGoalsAgainst(predictItem.goalsAgainst)
                         it.updatePoints(predictItem.points)
-                        it.predicted = true
+                        it.isPredicted = true
                         it.isLive = predictItem.isLive
                     }
                 }

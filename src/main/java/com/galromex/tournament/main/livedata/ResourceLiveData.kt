@@ -10,11 +10,11 @@ class ResourceLiveData<T> : MediatorLiveData<Resource<T>>() {
         postValue(Resource.loading(null))
     }
 
-    fun postLoading(data: T) {
+    fun postLoading(data: T?) {
         postValue(Resource.loading(data))
     }
 
-    fun postSuccess(data: T) {
+    fun postSuccess(data: T?) {
         postValue(Resource.success(data))
     }
 

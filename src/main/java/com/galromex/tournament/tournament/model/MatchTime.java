@@ -8,7 +8,7 @@ public class MatchTime {
      */
     public static final String START = "00";
     public static final String FOOTBALL_HALFTIME = "45";
-    public static final String FOOTBALL_FULLTIME = "45";
+    public static final String FOOTBALL_FULLTIME = "90";
     public static final String BASKETBALL_PERIOD_1 = "10";
     public static final String BASKETBALL_PERIOD_2 = "20";
     public static final String BASKETBALL_PERIOD_3 = "30";
@@ -46,8 +46,11 @@ public class MatchTime {
     // sport ids: 1 football, 3 handball, 4 basketball, 8 hockey
     public static String getTime(int sportId, int period) {
         if (sportId == 1) {
-            if (period == PERIOD_1 || period == PERIOD_2) {
+            if (period == PERIOD_1) {
                 return FOOTBALL_HALFTIME;
+            }
+            if (period == PERIOD_2) {
+                return FOOTBALL_FULLTIME;
             }
         } else if (sportId == 3) {
             if (period == PERIOD_1) {

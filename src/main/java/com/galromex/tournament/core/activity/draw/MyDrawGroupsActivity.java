@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galromex.tournament.main.activity.draw.BaseDrawActivity;
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.adapter.GroupNameAdapter;
 import com.galromex.tournament.core.data.controller.RankingItemController;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.galromex.tournament.main.activity.draw.BaseDrawActivity;
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.data.controller.RankingItemController;
 import com.galromex.tournament.core.data.database.MyCreator;

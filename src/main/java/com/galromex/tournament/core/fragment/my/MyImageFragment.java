@@ -22,7 +22,7 @@ import com.galromex.tournament.main.adapter.ImageAdapter;
 import com.galromex.tournament.main.adapter.base.AdapterCallback;
 import com.galromex.tournament.main.helper.Helper;
 import com.galromex.tournament.main.helper.MediaHelper;
-import com.galromex.tournament.main.helper.Permissions;
+import com.galromex.tournament.main.support.Permissions;
 import com.galromex.tournament.main.model.helper.MediaItem;
 import com.galromex.tournament.main.view.Inform;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -202,7 +202,7 @@ public class MyImageFragment extends ModFragment {
      * current count is kept. On any exception the list stays as it was.
      */
     protected void showData() {
-        Permissions.grantPermission(getActivity());
+        Permissions.verifyStoragePermissions(getActivity());
         try {
             List<MediaItem> images = MediaHelper.getImages(requireActivity(), query);
             if (images.size() >= 16) {

@@ -80,8 +80,8 @@ public class MyMatch extends Match {
 		values.put("bind_a", this.getBindHome());
 		values.put("bind_b", this.getBindAway());
 		values.put("bind_id", this.getBindId());
-		values.put("minute", this.getBindId());
-		values.put("second", this.getBindId());
+		values.put("minute", this.getMinute());
+		values.put("second", this.getSecond());
 		values.put("status", this.getStatus());
 		// 1 = insert, 2 = update, 3 = delete
 		switch (opt) {

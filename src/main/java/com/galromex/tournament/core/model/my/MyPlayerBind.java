@@ -62,8 +62,8 @@ public class MyPlayerBind extends PlayerBind {
 
     @Override
     public void read(Cursor cursor) {
-        // Indices 0 to 9 are the data columns and 10 to 12 the timestamps; keep this order in step
-        // with the cursor's columns.
+        // Indices 0 to 9 are the data columns, 10 the status and 11 to 13 the timestamps; keep this
+        // order in step with the cursor's columns.
         setId(cursor.getInt(0));
         setTournamentId(cursor.getInt(1));
         setSeasonNumber(cursor.getInt(2));
@@ -75,9 +75,10 @@ public class MyPlayerBind extends PlayerBind {
         setPositionId(cursor.getInt(8));
         setNumber(cursor.getInt(9));
 
-        setCreatedAt(cursor.getLong(10));
-        setUpdatedAt(cursor.getLong(11));
-        setDeletedAt(cursor.getLong(12));
+        setStatus(cursor.getInt(10));
+        setCreatedAt(cursor.getLong(11));
+        setUpdatedAt(cursor.getLong(12));
+        setDeletedAt(cursor.getLong(13));
     }
 
     @Override

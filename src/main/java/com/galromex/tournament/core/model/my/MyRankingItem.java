@@ -388,6 +388,21 @@ public class MyRankingItem extends RankingItem {
         this.goalsAgainst = 0;
         this.points = 0;
         this.position = 0;
+        this.homePlayed = 0;
+        this.homeWin = 0;
+        this.homeDraw = 0;
+        this.homeLost = 0;
+        this.homeGoalsScored = 0;
+        this.homeGoalsAgainst = 0;
+        this.homePoints = 0;
+        this.awayPlayed = 0;
+        this.awayWin = 0;
+        this.awayDraw = 0;
+        this.awayLost = 0;
+        this.awayGoalsScored = 0;
+        this.awayGoalsAgainst = 0;
+        this.awayPoints = 0;
+        this.form = null;
     }
 
     /* HOME TOTAL */

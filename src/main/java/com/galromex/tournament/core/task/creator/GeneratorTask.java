@@ -14,6 +14,8 @@ import com.galromex.tournament.core.task.base.DataTaskCallback;
 import com.galromex.tournament.main.helper.Firelog;
 import com.galromex.tournament.main.helper.creator.Generator;
 
+import java.util.List;
+
 /**
  * Builds a league phase and/or a knockout phase with ranking items and fixtures. It returns the
  * league phase, or the knockout phase for knockout-only tournaments. Null means failure.
@@ -62,7 +64,7 @@ public class GeneratorTask extends AsyncTask<MyTournament, String, MyPhase> {
                         // With zero rounds the teams get ranking items but no fixtures.
                         // main_matches[i] stays null and is skipped later.
                         if (tournament.getRounds() > 0) {
-                            String[][] bind_teams = Generator.generateBindTeams(groups[i]);
+                            List<String> bind_teams = Generator.generateBindTeams(groups[i]);
                             main_matches[i] = Generator.roundGroup(bind_teams, group_char, group_num, tournament.getRounds(), tournament.getSeasonNumber());
                         }
                         for (String team : groups[i]) {

@@ -60,7 +60,7 @@ public class PhaseGeneratorTask extends AsyncTask<MyPhase, String, MyPhase> {
                             // With zero rounds there are no fixtures. matches[i] stays null and is
                             // skipped below.
                             if (phase.getRounds() > 0) {
-                                String[][] bind_teams = Generator.generateBindTeams(groups[i]);
+                                List<String> bind_teams = Generator.generateBindTeams(groups[i]);
                                 matches[i] = Generator.roundGroup(bind_teams, group_char, group_num, phase.getRounds(), phase.getSeasonNumber());
                             }
                             for (String team : groups[i]) {

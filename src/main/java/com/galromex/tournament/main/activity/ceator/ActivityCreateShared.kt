@@ -29,6 +29,7 @@ import com.galromex.tournament.main.viewmodel.shared.SharedCreateViewModel
 import com.galromex.tournament.tournament.model.Format
 import com.galromex.tournament.tournament.model.Sport
 import dagger.hilt.android.AndroidEntryPoint
+import com.galromex.tournament.main.activity.base.BaseActivity
 
 @AndroidEntryPoint
 class ActivityCreateShared : BaseActivity() {

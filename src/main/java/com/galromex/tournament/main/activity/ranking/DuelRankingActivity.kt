@@ -15,9 +15,10 @@ import com.galromex.tournament.main.livedata.Status
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.sport.DuelRankingViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.galromex.tournament.main.activity.base.AmdActivity
 
 @AndroidEntryPoint
-class DuelRankingActivity : BaseActivity() {
+class DuelRankingActivity : AmdActivity() {
     private var tournamentId = 0
     private var seasonId = 0
     private var activeSeasonId = 0

@@ -21,9 +21,10 @@ import com.galromex.tournament.main.model.publica.PublicSeason
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.publica.PublicViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.galromex.tournament.main.activity.base.AmdActivity
 
 @AndroidEntryPoint
-class PublicActivity() : UIActivity() {
+class PublicActivity() : AmdActivity() {
 
     private val viewModel by viewModels<PublicViewModel>()
 

@@ -21,9 +21,10 @@ import com.galromex.tournament.main.livedata.Status
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.sport.TournamentViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.galromex.tournament.main.activity.base.AmdActivity
 
 @AndroidEntryPoint
-class TournamentActivity : BannerActivity() {
+class TournamentActivity : AmdActivity() {
 
     private var tournamentId: Int = 0
     private var type: Int = 0

@@ -25,4 +25,12 @@ class Api {
         }
 
     var v: Int = 0;
+
+    /**
+     * Base for ApiController's Volley paths, which start with a slash: every API ("app", "main"
+     * or "") is served from the same host as [api].
+     */
+    fun getApiFor(api: String): String {
+        return this.api.trimEnd('/')
+    }
 }

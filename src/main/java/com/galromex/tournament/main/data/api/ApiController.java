@@ -6,11 +6,10 @@ import android.util.Log;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
-import com.galromex.tournament.core.auth.AuthManager;
 import com.galromex.tournament.core.model.base.User;
 import com.galromex.tournament.main.app.App;
 import com.galromex.tournament.main.app.AppData;
-import com.galromex.tournament.main.app.api.Api;
+import com.galromex.tournament.main.support.auth.SimpleAuthManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,12 +22,12 @@ public class ApiController {
 
    public static final String UNAUTHENTICATED = "Unauthenticated";
    private Api api;
-   private AuthManager authManager;
+   private SimpleAuthManager authManager;
 
    public ApiController(Context context) {
       AppData appData = AppData.getInstance(context);
-      this.api = new Api();
-      this.authManager = AuthManager.getInstance(appData.getSharedPreferences());
+      this.api = appData.getHost();
+      this.authManager = new SimpleAuthManager(context);
    }
 
    public void readAll(ApiMod model, String params,
@@ -216,11 +215,10 @@ public class ApiController {
 
    /**
     * Runs each time Volley builds headers, so the token current at send time is used, e.g. type
-    * "Bearer" and token "abc" give "Bearer abc". A null token throws NullPointerException inside
-    * getHeaders.
+    * "Bearer" and token "abc" give "Bearer abc"; with no token stored it is empty.
     */
    private String getAuthorization() {
-      return authManager.getToken().getTokenType() + " " + authManager.getToken().getAccessToken();
+      return authManager.getToken();
    }
 
 }

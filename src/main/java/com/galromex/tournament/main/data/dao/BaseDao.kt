@@ -42,13 +42,13 @@ interface BaseDao<T : Model> {
     suspend fun insertOrUpdate(item: T): Long {
         // An id of 0 marks a new row to insert. Any other id is updated and returned as is, even
         // when no row matched.
-        return if (item.id == 0L) {
+        return if (item.id == 0) {
             // Inserir novo item
             insert(item)
         } else {
             // Atualizar o item existente
             update(item)
-            item.id
+            item.id.toLong()
         }
     }
 }

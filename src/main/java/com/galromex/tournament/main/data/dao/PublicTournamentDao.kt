@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface PublicTournamentDao: BaseDao<PublicTournament>{
 
     @Query("SELECT * FROM public_tournaments WHERE id = :id")
-    fun readById(id: Int): Flow<PublicTournament>
+    fun readById(id: Int): Flow<PublicTournament?>
 
     @Query("SELECT * FROM public_tournaments LIMIT :limit")
     fun read(limit: Int): Flow<List<PublicTournament>>

@@ -95,18 +95,18 @@ class DatabaseRepository @Inject constructor(
     suspend fun insertPredictMatch(item: MainMatchPredict) = database.matchPredictDao.insert(item)
 
     /**
-     * Sport tournaments, seasons, phases and promotions are looked up by Long id, while matches,
-     * ranking and teams take Int phase or season ids. Callers convert between the two.
+     * Callers pass Int ids; the tournament, season, phase and promotion DAOs take Long ids, so the
+     * ids are widened here.
      */
-    fun readTournament(tournamentId: Long) = database.tournamentDao.readById(tournamentId)
+    fun readTournament(tournamentId: Int) = database.tournamentDao.readById(tournamentId.toLong())
 
-    fun readSeason(seasonId: Long) = database.seasonDao.readById(seasonId)
+    fun readSeason(seasonId: Int) = database.seasonDao.readById(seasonId.toLong())
 
-    fun readPhase(phaseId: Long) = database.phaseDao.readById(phaseId)
+    fun readPhase(phaseId: Int) = database.phaseDao.readById(phaseId.toLong())
 
-    fun readSeasons(tournamentId: Long) = database.seasonDao.readByTournamentId(tournamentId)
+    fun readSeasons(tournamentId: Int) = database.seasonDao.readByTournamentId(tournamentId.toLong())
 
-    fun readPhases(seasonId: Long) = database.phaseDao.readBySeasonId(seasonId)
+    fun readPhases(seasonId: Int) = database.phaseDao.readBySeasonId(seasonId.toLong())
 
     fun readMatches(phaseId: Int) = database.matchDao.readByPhase(phaseId)
 
@@ -125,7 +125,7 @@ class DatabaseRepository @Inject constructor(
 
     fun readTeams(seasonId: Int) = database.teamDao.readBySeason(seasonId)
 
-    fun readPromotions(seasonId: Long) = database.promotionDao.readBySeason(seasonId)
+    fun readPromotions(seasonId: Int) = database.promotionDao.readBySeason(seasonId.toLong())
 
     fun readKnockoutGroups(phaseId: Int) = database.matchDao.readKnockoutGroups(phaseId)
 
@@ -419,24 +419,24 @@ class DatabaseRepository @Inject constructor(
             season.phases?.let {
                 // Delete runs before insert so rows dropped from the new list do not linger beside
                 // the fresh ones.
-                database.phaseDao.deleteBySeasonId(season.id)
+                database.phaseDao.deleteBySeasonId(season.id.toLong())
                 insertPhases(it)
             }
             season.matches?.let {
                 // Matches are replaced before predictions are pruned, so deleteOldPredictions sees
                 // only the new match set for this season.
-                database.matchDao.deleteBySeasonId(season.id)
+                database.matchDao.deleteBySeasonId(season.id.toLong())
                 insertMatches(it)
                 // This runs only when matches were sent; a season synced without matches keeps its
                 // predictions as they are.
                 database.matchPredictDao.deleteOldPredictions(season.id)
             }
             season.rankingItems?.let {
-                database.rankingItemDao.deleteBySeasonId(season.id)
+                database.rankingItemDao.deleteBySeasonId(season.id.toLong())
                 insertRankingItems(it)
             }
             season.promotions?.let {
-                database.promotionDao.deleteBySeasonId(season.id)
+                database.promotionDao.deleteBySeasonId(season.id.toLong())
                 insertPromotions(it)
             }
             // Teams are inserted with no prior delete, so teams already stored for the season stay

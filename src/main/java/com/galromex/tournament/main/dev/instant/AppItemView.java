@@ -19,7 +19,7 @@ import com.galromex.tournament.main.adapter.base.DividerItemDecoration;
 import com.galromex.tournament.main.adapter.base.RecyclerTouchListener;
 import com.galromex.tournament.main.app.remote.active.AppItem;
 import com.galromex.tournament.main.app.remote.active.AppMob;
-import com.galromex.tournament.main.dev.AppMap;
+import com.galromex.tournament.main.dev.Improvement;
 import com.galromex.tournament.main.dev.helper.IntentHelper;
 import com.galromex.tournament.main.helper.ImageHelper;
 import com.galromex.tournament.main.view.Inform;
@@ -62,7 +62,7 @@ public class AppItemView {
                     activity.startActivity(intent);
                     // Stats are recorded only when startActivity returns normally.
                     // ActivityNotFoundException skips them.
-                    AppMap.adStats(activity, item);
+                    Improvement.adStats(activity, item);
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.galromex.tournament.R;
 import com.galromex.tournament.main.app.remote.active.AppMob;
-import com.galromex.tournament.main.fragment.base.ModFragment;
+import com.galromex.tournament.core.fragment.base.ModFragment;
 
 /**
  * Dialog fragment showing the AppMob app list. The header close button cancels the dialog.

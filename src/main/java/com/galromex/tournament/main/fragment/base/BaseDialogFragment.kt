@@ -22,8 +22,13 @@ abstract class BaseDialogFragment : DialogFragment {
      */
     protected var dim = 0.98f
 
+    @JvmField
     var onAction: ((Bundle) -> Unit)? = null
     private var imm: InputMethodManager? = null
+
+    fun setOnAction(action: (Bundle) -> Unit) {
+        onAction = action
+    }
 
     constructor() : super()
 

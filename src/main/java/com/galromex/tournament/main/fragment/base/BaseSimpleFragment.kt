@@ -8,8 +8,13 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseSimpleFragment : Fragment {
 
+    @JvmField
     var onAction: ((Bundle) -> Unit)? = null
     private var imm: InputMethodManager? = null
+
+    fun setOnAction(action: (Bundle) -> Unit) {
+        onAction = action
+    }
 
     constructor() : super()
 

@@ -24,9 +24,10 @@ import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.TournamentCreatorViewModel
 import com.galromex.tournament.tournament.model.Sport
 import dagger.hilt.android.AndroidEntryPoint
+import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 
 @AndroidEntryPoint
-class FragmentCreate : FragmentBottomDialog(R.layout.fragment_create) {
+class FragmentCreate : BaseDialogFragment(R.layout.fragment_create) {
 
     private var controller: CashController? = null
 

@@ -16,6 +16,7 @@ import com.galromex.tournament.main.model.sport.Mode
 import com.galromex.tournament.main.model.sport.expandable.CountryExpandable
 import com.galromex.tournament.main.viewmodel.sport.TournamentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 
 @AndroidEntryPoint
 class TournamentsFragment : BaseDialogFragment(R.layout.tournaments_fragment) {

@@ -27,9 +27,10 @@ import com.galromex.tournament.main.view.CustomDialog
 import com.galromex.tournament.main.view.Inform
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.galromex.tournament.main.activity.base.BaseActivity
 
 @AndroidEntryPoint
-class TranslateActivity: ConnectableActivity() {
+class TranslateActivity: BaseActivity() {
 
     @Inject lateinit var appData: AppData
     private lateinit var binding: ActivityTranslateBinding

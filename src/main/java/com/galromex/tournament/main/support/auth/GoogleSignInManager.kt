@@ -24,9 +24,13 @@ import com.galromex.tournament.main.model.user.User
 class GoogleSignInManager(context: Context, private val authManager: SimpleAuthManager) {
     private val mGoogleSignInClient: GoogleSignInClient
 
-    var authenticate: ((GoogleSignInAccount?) -> Unit)? = null
-    var handleDrive: ((GoogleSignInAccount?) -> Unit)? = null
-    var updateUI: ((GoogleSignInAccount?) -> Unit)? = null
+    private var authenticate: ((GoogleSignInAccount?) -> Unit)? = null
+    private var handleDrive: ((GoogleSignInAccount?) -> Unit)? = null
+    private var updateUI: ((GoogleSignInAccount?) -> Unit)? = null
+
+    fun setAuthenticate(authenticate: (GoogleSignInAccount?) -> Unit) { this.authenticate = authenticate }
+    fun setHandleDrive(handleDrive: (GoogleSignInAccount?) -> Unit) { this.handleDrive = handleDrive }
+    fun setUpdateUI(updateUI: (GoogleSignInAccount?) -> Unit) { this.updateUI = updateUI }
 
     init {
         // Configure sign-in to request the user's ID, email address, and basic

@@ -28,9 +28,10 @@ import com.galromex.tournament.main.view.Inform
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import com.galromex.tournament.main.activity.base.BaseActivity
 
 @AndroidEntryPoint
-class BackupActivity : ImageActivity() {
+class BackupActivity : BaseActivity() {
 
     private lateinit var binding: ActivityBackupBinding
 

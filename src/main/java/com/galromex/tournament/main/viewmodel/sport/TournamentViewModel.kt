@@ -216,7 +216,7 @@ class TournamentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             val ranking = databaseRepository.readRankingData(seasonId)
             PredictHelper.updateRanking(p, ranking, m)
-            val r = Ranking("")
+            val r = Ranking<MainRankingItem>("")
             r.items = ranking
             r.sortTable(false, sport)
             rankingItems.postSuccess(r.items)

@@ -57,7 +57,7 @@ public abstract class Controller {
      * @param whereArgs
      * @return the populated instance, or null if no arguments and no id are available.
      */
-    public Mod read(Mod mod, String where, String[] whereArgs) {
+    public <T extends Mod> T read(T mod, String where, String[] whereArgs) {
         return read(mod, where, whereArgs, null);
     }
 
@@ -66,8 +66,9 @@ public abstract class Controller {
      * below. If no row matches, the fresh, unread instance is returned, not null. Limit "1" keeps
      * only the first row in orderby order.
      */
-    public Mod read(Mod mod, String where, String[] whereArgs, String orderby) {
-        Mod result = mod.getInstance();
+    @SuppressWarnings("unchecked")
+    public <T extends Mod> T read(T mod, String where, String[] whereArgs, String orderby) {
+        T result = (T) mod.getInstance();
 
         // A custom where clause given with null args still gets the model id bound to its single
         // placeholder.
@@ -204,7 +205,7 @@ public abstract class Controller {
      * @param mod the Mod describing the table.
      * @return the list of populated instances.
      */
-    public List<?> readAll(Mod mod, String where, String[] whereArgs, String orderBy) {
+    public List readAll(Mod mod, String where, String[] whereArgs, String orderBy) {
         List allRows = new ArrayList();
         // The default order puts the highest ids first.
         String orderByData = orderBy == null ? "id DESC" : orderBy;
@@ -228,7 +229,7 @@ public abstract class Controller {
         return allRows;
     }
 
-    public List<?> readAll(Mod mod, String where, String[] whereArgs, String orderBy, String limit) {
+    public List readAll(Mod mod, String where, String[] whereArgs, String orderBy, String limit) {
         List allRows = new ArrayList();
         String orderByData = orderBy == null ? "id DESC" : orderBy;
         if (db == null)
@@ -256,7 +257,7 @@ public abstract class Controller {
      * @param args
      * @return the list of populated instances.
      */
-    public List<?> readAll(Mod mod, String query, String[] args) {
+    public List readAll(Mod mod, String query, String[] args) {
         List allRows = new ArrayList();
         if (db == null)
             db = adapter.open();

@@ -9,7 +9,7 @@ class HttpAuthInterceptor(private val authManager: SimpleAuthManager) : Intercep
     override fun intercept(chain: Interceptor.Chain): Response {
         // Read on every request, so a new token applies to the next call. With no token, the
         // request goes out unchanged.
-        val token = authManager.getAccessToken()
+        val token = authManager.accessToken
         val request = if (token != null) {
             chain.request().newBuilder()
                 .header("Authorization", token)
