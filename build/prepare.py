@@ -217,5 +217,33 @@ def test_config(manifest, apk, assets):
         fh.write("android_custom_package=%s\n" % PACKAGE)
 
 
+def stage_hilt_holder():
+    """App_HiltComponents names every entry point and view model of the program. While some of them
+    are not yet in build/sources.list, the staged copy of the holder leaves them out, so that Dagger
+    still builds the component for the rest. Once all are listed this changes nothing."""
+    staged = os.path.join(target, "staged", "java")
+    holder = os.path.join(staged, "com", "galromex", "tournament", "main", "app", "App_HiltComponents.java")
+    if not os.path.exists(holder):
+        return
+    with open(holder, encoding="utf-8") as fh:
+        text = fh.read()
+    left_out = []
+    for fq in re.findall(r"^import (com\.galromex\.tournament\.[\w.]+);$", text, flags=re.M):
+        path = os.path.join(staged, *fq.split("."))
+        if not (os.path.exists(path + ".java") or os.path.exists(path + ".kt")):
+            left_out.append(fq.rsplit(".", 1)[1])
+    for name in left_out:
+        text = re.sub(r"^import .*\.%s;\n" % name, "", text, flags=re.M)
+        # an element of a list: itself, its comma and the line break after it; or, last, the comma before it
+        text = re.sub(r"\b%s\b[\w.]*\s*,[ \t]*\n?[ \t]*" % name, "", text)
+        text = re.sub(r",\s*\b%s\b[\w.]*(?=\s*[}{])" % name, "", text)
+    if left_out:
+        with open(holder, "w", encoding="utf-8") as fh:
+            fh.write(text)
+        print("[prepare] App_HiltComponents staged without %d classes not yet listed: %s"
+              % (len(left_out), ", ".join(sorted(left_out))))
+
+
 if __name__ == "__main__":
+    stage_hilt_holder()
     test_config(*aapt(unpack()))

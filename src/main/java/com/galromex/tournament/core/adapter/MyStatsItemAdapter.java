@@ -41,6 +41,11 @@ public class MyStatsItemAdapter extends ModelAdapter {
         imageHelper = new ImageHelper(context);
     }
 
+    @SuppressWarnings("unchecked")
+    public List<MyStatsItem> getItems() {
+        return (List<MyStatsItem>) items;
+    }
+
     private void setColors() {
         darkGray = context.getResources().getColor(R.color.textColor);
         primaryColor = context.getResources().getColor(R.color.colorPrimary);

@@ -328,7 +328,7 @@ public class MyDuelRankingViewModel extends AndroidViewModel {
      * table. With no items, the selection is left unchanged.
      */
     public void updateTeams() {
-        Resource<List<MyRankingItem>> resource = rankingItems.getValue();
+        Resource<? extends List<MyRankingItem>> resource = rankingItems.getValue();
         if (resource != null) {
             List<MyRankingItem> data = resource.getData();
             if (data != null && data.size() > 0) {

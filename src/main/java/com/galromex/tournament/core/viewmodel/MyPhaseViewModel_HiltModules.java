@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class MyPhaseViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galromex.tournament.core.viewmodel.MyPhaseViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MyPhaseViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class MyPhaseViewModel_HiltModules {
     @Provides
     @IntoSet
     @SuppressWarnings("deprecation")
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galromex.tournament.core.viewmodel.MyPhaseViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class TemplateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galromex.tournament.core.viewmodel.TemplateViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TemplateViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class TemplateViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must be the same as the @StringKey above and as the class name.
       return "com.galromex.tournament.core.viewmodel.TemplateViewModel";

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import com.galromex.tournament.main.activity.base.AmdActivity;
 
 @AndroidEntryPoint
-public class LivescoreActivity extends AmdActivity {
+public class LivescoreActivity extends Hilt_LivescoreActivity {
 
    @Inject
    LivescoreViewModel viewModel;

@@ -37,7 +37,7 @@ public class TeamSelectAdapter extends ModelAdapter {
     }
 
 
-    public TeamSelectAdapter(Context context, List<?> items, int action, int code, boolean showIcon, boolean local) {
+    public TeamSelectAdapter(Context context, List<? extends RankingItem> items, int action, int code, boolean showIcon, boolean local) {
         super(context, items);
         this.action = action;
         this.showIcon = showIcon;

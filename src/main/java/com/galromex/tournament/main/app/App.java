@@ -1,17 +1,18 @@
 package com.galromex.tournament.main.app;
 
-import android.app.Application;
-
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.galromex.tournament.core.data.MyDataRepository;
 
+import dagger.hilt.android.HiltAndroidApp;
+
 /**
  * The application: holds the Volley queue of the older API calls and hands the local tournaments'
  * repository to the view models that are not injected.
  */
-public class App extends Application {
+@HiltAndroidApp
+public class App extends Hilt_App {
 
     private static App instance;
 

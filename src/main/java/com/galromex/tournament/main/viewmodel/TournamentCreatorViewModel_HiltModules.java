@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class TournamentCreatorViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galromex.tournament.main.viewmodel.TournamentCreatorViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TournamentCreatorViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class TournamentCreatorViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galromex.tournament.main.viewmodel.TournamentCreatorViewModel";
     }

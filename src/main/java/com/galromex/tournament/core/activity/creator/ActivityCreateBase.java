@@ -12,8 +12,8 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.galromex.tournament.R;
-import com.galromex.tournament.core.activity.all.AllMyActivity;
-import com.galromex.tournament.core.controller.CashController;
+import com.galromex.tournament.core.activity.all.MyTournamentsActivity;
+import com.galromex.tournament.core.data.controller.CashController;
 import com.galromex.tournament.main.activity.base.BaseNetworkActivity;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public abstract class ActivityCreateBase extends BaseNetworkActivity implements
     }
 
     protected void startAllMyActivity(){
-        Intent intent = new Intent(this, AllMyActivity.class);
+        Intent intent = new Intent(this, MyTournamentsActivity.class);
         // Clearing the task means Back from the list cannot return to this creator screen.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

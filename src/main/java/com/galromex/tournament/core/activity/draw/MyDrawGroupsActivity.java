@@ -31,7 +31,7 @@ import java.util.Objects;
  * Group draw screen. A free position (bind) is picked first, then a team from the pot. The pairing
  * is written to the ranking item and to the home side of its match.
  */
-public class MyDrawGroupsActivity extends BaseDrawActivity {
+public class MyDrawGroupsActivity extends BaseDrawActivity<MyTeam> {
 
 	private DrawTeamItemAdapter teamItemAdapter;
 	private List<MyRankingItem> activeGroup;
@@ -56,7 +56,7 @@ public class MyDrawGroupsActivity extends BaseDrawActivity {
 		rv.setAdapter(teamItemAdapter);
 		rv.addOnItemTouchListener(new RecyclerTouchListener(this, rv, new RecyclerTouchListener.OnClickListener() {
 			public void onClick(View view, final int position) {
-				MyRankingItem r = teamItemAdapter.getItem(position);
+				MyRankingItem r = (MyRankingItem) teamItemAdapter.getItem(position);
 				if (r != null) {
 					// A position counts as free while its shown name still equals its bind label.
 					// Once a team is bound, the name changes, so taps on filled positions are
@@ -81,7 +81,7 @@ public class MyDrawGroupsActivity extends BaseDrawActivity {
 		rvg.setAdapter(groupNamesAdapter);
 		rvg.addOnItemTouchListener(new RecyclerTouchListener(this, rvg, new RecyclerTouchListener.OnClickListener() {
 			public void onClick(View view, final int position) {
-				String g = groupNamesAdapter.getItem(position);
+				String g = (String) groupNamesAdapter.getItem(position);
 				// Switches the team list to the tapped group and marks that tab active. Only names
 				// that are keys in groups can switch it.
 				if (g != null && groups.containsKey(g)) {

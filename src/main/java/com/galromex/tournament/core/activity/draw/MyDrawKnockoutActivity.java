@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class MyDrawKnockoutActivity extends BaseDrawActivity {
+public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
 
     private DrawMatchAdapter adapter;
     /**

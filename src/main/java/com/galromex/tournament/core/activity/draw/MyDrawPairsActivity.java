@@ -29,7 +29,7 @@ import java.util.Map;
  * Pair draw screen. Free positions come from the home and away binds of matches. Each drawn team
  * is written into its match and, for phase types below knockout, into a ranking row.
  */
-public class MyDrawPairsActivity extends BaseDrawActivity {
+public class MyDrawPairsActivity extends BaseDrawActivity<MyTeam> {
 
 	private DrawMatchAdapter adapter;
 	private List<MyMatch> matches;
@@ -79,7 +79,7 @@ public class MyDrawPairsActivity extends BaseDrawActivity {
 		// Attaches loaded team objects to matches by id for display. Ids of 0 or below are
 		// skipped.
 		if (teamBinds != null && !teamBinds.isEmpty()) {
-			Map<Long, Team> teams = new HashMap<>();
+			Map<Integer, Team> teams = new HashMap<>();
 			for (Team myTeam : teamBinds) {
 				teams.put(myTeam.getId(), myTeam);
 			}

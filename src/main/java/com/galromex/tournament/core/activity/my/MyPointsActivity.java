@@ -122,7 +122,7 @@ public class MyPointsActivity extends AmdActivity {
                 new RecyclerTouchListener.OnClickListener() {
                     @Override
                     public void onClick(View view, int position) {
-                        final Points.Sort item = adapter.getItem(position);
+                        final Points.Sort item = (Points.Sort) adapter.getItem(position);
                         Inform.show(MyPointsActivity.this, "Points item: " + item.getName());
                     }
 
@@ -141,7 +141,7 @@ public class MyPointsActivity extends AmdActivity {
         adapter.setCallback(new AdapterCallback() {
             @Override
             public void onClick(View view, int position) {
-                final Points.Sort item = adapter.getItem(position);
+                final Points.Sort item = (Points.Sort) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.points_sort_show:
                         item.switchShow();
@@ -172,7 +172,7 @@ public class MyPointsActivity extends AmdActivity {
                             // This mirrors the up rule. Moving the top item down would lift a
                             // following duel into first place.
                             if(position == 0) {
-                                final Points.Sort nextItem = adapter.getItem(nextIndex);
+                                final Points.Sort nextItem = (Points.Sort) adapter.getItem(nextIndex);
                                 if(nextItem != null && nextItem.getName().equals("duel")) {
                                     Inform.show(MyPointsActivity.this, "It's not possible to sort by duel at first place");
                                     return;

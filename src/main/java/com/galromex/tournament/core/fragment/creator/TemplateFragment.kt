@@ -138,7 +138,7 @@ class TemplateFragment : Hilt_TemplateFragment(R.layout.fragment_template) {
     }
 
     private fun insertTemplate(template: MainTournament) {
-        CreateTask(context, object: DataTaskCallback<MyTournament>(){
+        CreateTask(context, object: DataTaskCallback<MyTournament> {
             override fun onSuccess(result: MyTournament) {
                 // A failure to reset the teams view is logged and does not stop navigation to the
                 // new tournament.

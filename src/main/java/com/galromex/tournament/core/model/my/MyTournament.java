@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.galromex.tournament.core.data.database.MyCreator;
+import com.galromex.tournament.main.app.api.Endpoint;
+import com.galromex.tournament.main.data.api.ApiMod;
 import com.galromex.tournament.tournament.model.Tournament;
 import com.galromex.tournament.tournament.model.base.Model;
 
@@ -16,7 +18,7 @@ import java.util.Map;
  * Tournament row of "my_tournament" plus in-memory season, phase, ranking, match and promotion
  * lists that are not written by getContentValues.
  */
-public class MyTournament extends Tournament {
+public class MyTournament extends Tournament implements ApiMod {
     private int groupsNum, knockout, knockoutRounds, rounds, teamsNum, ranking, stats;
     private List<MyPromotion> promotions;
     private String template;
@@ -125,6 +127,40 @@ public class MyTournament extends Tournament {
         setCreatedAt(cursor.getLong(c++));
         setUpdatedAt(cursor.getLong(c++));
         setDeletedAt(cursor.getLong(c++));
+    }
+
+    @Override
+    public long getIdentificator() {
+        return id;
+    }
+
+    @Override
+    public String getApi() {
+        return "app";
+    }
+
+    /**
+     * As core.model.Tournament: READ_ALL and READ have the sport's tournament path, any other
+     * code gives "/error?".
+     */
+    @Override
+    public String getEndpoint(int action) {
+        String endpoint = Endpoint.getSportEndpoint(getSport());
+        switch (action) {
+            case 1:
+                if (endpoint != null) {
+                    return endpoint + "/tournament";
+                }
+                break;
+
+            case 3:
+                if (endpoint != null) {
+                    return endpoint + "/tournament/";
+                }
+                break;
+        }
+
+        return "/error?";
     }
 
     /**

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts SharedTournamentsFragment in the same layout as PublicManagerActivity.
  */
 @AndroidEntryPoint
-class SharedManagerActivity : BaseActivity() {
+class SharedManagerActivity : Hilt_SharedManagerActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.galromex.tournament.main.activity.base.BaseActivity
 
 @AndroidEntryPoint
-class ActivityCreateShared : BaseActivity() {
+class ActivityCreateShared : Hilt_ActivityCreateShared() {
     companion object {
         private const val MAX_GROUPS = 16
     }

@@ -27,12 +27,15 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Base class for draw screens. teamBinds holds the tournament's teams with their pot numbers, pot
  * holds the teams of the pot being drawn, and binds holds the slot labels, of which bindPot is the
  * subset used for that pot.
  */
-public abstract class BaseDrawActivity extends AmdActivity implements View.OnClickListener {
+@AndroidEntryPoint
+public abstract class BaseDrawActivity<M extends Team> extends Hilt_BaseDrawActivity implements View.OnClickListener {
 
     protected ActivityDrawBinding binding;
     protected int tournamentId = 0;
@@ -44,8 +47,8 @@ public abstract class BaseDrawActivity extends AmdActivity implements View.OnCli
     protected MatchController matchController;
     protected MyTournament tournament;
     protected DrawTeamAdapter teamAdapter;
-    protected List<MyTeam> teamBinds;
-    protected List<MyTeam> pot;
+    protected List<M> teamBinds;
+    protected List<M> pot;
     protected List<String> binds;
     protected List<String> bindPot;
     protected boolean showIcon = true;
@@ -269,7 +272,7 @@ public abstract class BaseDrawActivity extends AmdActivity implements View.OnCli
     protected void checkPot(){
         if(teamBinds.size() > 0 && pot.size() == 0) {
             updateActivePot();
-            for(MyTeam team : teamBinds) {
+            for(M team : teamBinds) {
                 if(team.getPot() == activePot) pot.add(team);
             }
         }

@@ -11,6 +11,9 @@ import com.galromex.tournament.R;
 import com.galromex.tournament.main.adapter.draw.DrawMatchAdapter;
 import com.galromex.tournament.main.helper.creator.Generator;
 import com.galromex.tournament.main.helper.creator.MainGenerator;
+import com.galromex.tournament.main.model.sport.MainPhase;
+import com.galromex.tournament.main.model.sport.MainTeam;
+import com.galromex.tournament.main.model.sport.MainTournament;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.main.viewmodel.sport.DrawViewModel;
 import com.galromex.tournament.tournament.model.Match;
@@ -24,9 +27,12 @@ import java.util.List;
  * Draw screen: a random position (bind) is drawn from bindPot, then a random team from pot is
  * placed at that position in every round of the schedule.
  */
-public class DrawPairsActivity extends BaseDrawActivity {
+public class DrawPairsActivity extends BaseDrawActivity<MainTeam> {
 
     private DrawViewModel viewModel;
+    // The official season's tournament and phase (the base's tournament is the local one's).
+    private MainTournament tournament;
+    private MainPhase phase;
 
     private int round;
     private Match[][] mtcs;

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.galromex.tournament.main.activity.base.AmdActivity
 
 @AndroidEntryPoint
-class DuelRankingActivity : AmdActivity() {
+class DuelRankingActivity : Hilt_DuelRankingActivity() {
     private var tournamentId = 0
     private var seasonId = 0
     private var activeSeasonId = 0

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.galromex.tournament.main.activity.base.AmdActivity
 
 @AndroidEntryPoint
-class TournamentActivity : AmdActivity() {
+class TournamentActivity : Hilt_TournamentActivity() {
 
     private var tournamentId: Int = 0
     private var type: Int = 0
@@ -56,7 +56,7 @@ class TournamentActivity : AmdActivity() {
 
         intent?.run {
             tournamentId = getIntExtra("tournament_id", 0)
-            type = getIntExtra("type", 0)
+            this@TournamentActivity.type = getIntExtra("type", 0)
         }
 
         // finish() does not return, so the rest of onCreate still runs with id 0 until the
@@ -74,7 +74,7 @@ class TournamentActivity : AmdActivity() {
         // swipes.
         binding.content.viewpager.offscreenPageLimit = 3
         setupViewPager()
-        viewModel.tournamentId = tournamentId
+        viewModel.setTournamentId(tournamentId)
         subscribe();
 
         initBannerContainer(binding.banner.bannerContainer);

@@ -55,7 +55,7 @@ public class GroupAdapter extends ModelAdapter {
      * Colours and helpers are created from this context once. The predict value selects how
      * unplayed matches offer predictions.
      */
-    public GroupAdapter(Context context, List<?> items, boolean showIcon, int predict) {
+    public GroupAdapter(Context context, List<? extends Model> items, boolean showIcon, int predict) {
         super(context, items);
         this.predict = predict;
         this.showIcon = showIcon;

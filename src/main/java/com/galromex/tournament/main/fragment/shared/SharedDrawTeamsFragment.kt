@@ -22,7 +22,7 @@ class SharedDrawTeamsFragment : BaseDialogFragment(R.layout.fragment_draw_teams)
 
     private val adapter by lazy {
         // Starts empty and is filled by swapData when teams load.
-        TeamAdapter(context, emptyList(), 0, true, true)
+        TeamAdapter(context, emptyList<Any>(), 0, true, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

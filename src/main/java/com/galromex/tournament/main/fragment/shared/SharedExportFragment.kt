@@ -9,14 +9,13 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.galromex.tournament.R
-import com.galromex.tournament.core.data.controller.CashController
 import com.galromex.tournament.databinding.FragmentExportBinding
 import com.galromex.tournament.main.helper.SpreadsheetHelper
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
-import com.galromex.tournament.main.model.shared.SharedMatch
 import com.galromex.tournament.main.model.shared.SharedTournament
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.shared.SharedViewModel
@@ -24,9 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SharedExportFragment : DialogFragment(R.layout.fragment_export) {
+class SharedExportFragment : Hilt_SharedExportFragment(R.layout.fragment_export) {
 	companion object {
 		const val TAG = "SharedExportFragment"
 		const val REQUEST_PERMISSIONS_CODE_WRITE_STORAGE = 876
@@ -35,7 +36,7 @@ class SharedExportFragment : DialogFragment(R.layout.fragment_export) {
 	private lateinit var binding: FragmentExportBinding
 	private var tournamentId: Int = 0
 
-	private val viewModel: SharedViewModel by viewModels()
+	private val viewModel: SharedViewModel by activityViewModels()
 	private var tournament: SharedTournament = SharedTournament()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,18 +79,11 @@ class SharedExportFragment : DialogFragment(R.layout.fragment_export) {
 
 		// Until the observer has delivered a tournament with a positive id, a click shows the
 		// progress state but writes no file.
-		if (tournament.id > 0) {
-			val matchController = CashController(context)
-			// Only matches of this tournament's current season are exported, ordered by id.
-			val matches = matchController.readAll(
-				SharedMatch(),
-				"tournament_id=? AND season=?",
-				arrayOf(
-					tournament.id.toString(),
-					tournament.seasonNumber.toString()
-				),
-				"id"
-			) as MutableList<SharedMatch>
+		if (tournament.id > 0) lifecycleScope.launch {
+			// Only matches of the season shown (its phase and knockout), from the Room cache.
+			val season = viewModel.season.value?.data
+			val matches = viewModel.databaseRepository.readSharedMatches(season?.phaseId ?: 0).first() +
+				viewModel.databaseRepository.readSharedMatches(season?.knockoutId ?: 0).first()
 
 			// Write the matches to a workbook
 			val name = tournament.name

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 
 @AndroidEntryPoint
-class TournamentsFragment : BaseDialogFragment(R.layout.tournaments_fragment) {
+class TournamentsFragment : Hilt_TournamentsFragment(R.layout.tournaments_fragment) {
     private lateinit var binding: TournamentsFragmentBinding
 
     private val viewModel: TournamentsViewModel by viewModels()
@@ -56,7 +56,7 @@ class TournamentsFragment : BaseDialogFragment(R.layout.tournaments_fragment) {
 
     }
 
-    private fun setUpAdapter(data: List<MainTournament>) {
+    private fun setUpAdapter(data: List<MainTournament>?) {
         val list = groupTournaments(data)
 
         if (list.isNotEmpty()) {

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import com.galromex.tournament.main.activity.base.BaseActivity
 
 @AndroidEntryPoint
-class TranslateActivity: BaseActivity() {
+class TranslateActivity: Hilt_TranslateActivity() {
 
     @Inject lateinit var appData: AppData
     private lateinit var binding: ActivityTranslateBinding
@@ -244,7 +244,7 @@ class TranslateActivity: BaseActivity() {
             val view = findViewById<View>(R.id.teams_root)
             val inputMethodManager =getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.toggleSoftInputFromWindow(
-                view.applicationWindowToken,
+                view!!.applicationWindowToken,
                 InputMethodManager.SHOW_FORCED,
                 0)
         } catch (ex:Exception) {

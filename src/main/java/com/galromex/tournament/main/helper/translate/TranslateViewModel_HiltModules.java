@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -37,6 +38,7 @@ public final class TranslateViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.galromex.tournament.main.helper.translate.TranslateViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TranslateViewModel vm);
   }
 
@@ -55,6 +57,7 @@ public final class TranslateViewModel_HiltModules {
     // Adds the same class-name key to the set of ViewModel keys.
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.galromex.tournament.main.helper.translate.TranslateViewModel";
     }

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import com.galromex.tournament.main.activity.base.BaseActivity
 
 @AndroidEntryPoint
-class BackupActivity : BaseActivity() {
+class BackupActivity : Hilt_BackupActivity() {
 
     private lateinit var binding: ActivityBackupBinding
 

@@ -203,13 +203,7 @@ class PublicViewModel @Inject constructor(
     fun readDrawTeams(type: Int) {
         val seasonId = seasonId.value ?: 0
         viewModelScope.launch {
-            val data = databaseRepository.readPublicDrawTeams(seasonId, type).asLiveData()
-            // This is a one-shot read: the first emission is posted and the source is detached, so
-            // later database changes do not reach draw.
-            draw.addSource(data) {
-                draw.postSuccess(it)
-                draw.removeSource(data)
-            }
+            loadDrawTeamsFor(type, this@PublicViewModel, seasonId)
         }
     }
 
@@ -499,7 +493,7 @@ class PublicViewModel @Inject constructor(
     private fun syncTeamBind(item: PublicTeamBind?, a: Int = 0) {
         item?.let {
             viewModelScope.launch(Dispatchers.IO) {
-                databaseRepository.insertPublicTeamBind(item)
+                applyTeamBindChange(a, this@PublicViewModel, it)
             }
         }
     }

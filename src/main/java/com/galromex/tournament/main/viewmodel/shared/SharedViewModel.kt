@@ -22,6 +22,7 @@ import com.galromex.tournament.main.model.shared.SharedTeam
 import com.galromex.tournament.main.model.shared.SharedTeamBind
 import com.galromex.tournament.main.model.shared.SharedTournament
 import com.galromex.tournament.main.viewmodel.base.BaseViewModel
+import com.galromex.tournament.tournament.model.Phase
 import com.galromex.tournament.tournament.model.base.Model
 
 import javax.inject.Inject
@@ -30,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SharedViewModel @Inject constructor(private val apiRepository: ApiRepository,
-                                          private val databaseRepository: DatabaseRepository)
+                                          internal val databaseRepository: DatabaseRepository)
     : BaseViewModel() {
 
     // Source inner livedatas
@@ -248,7 +249,8 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
     fun readDrawTeams(type: Int) {
         val seasonId = seasonId.value ?: 0
         viewModelScope.launch {
-            val readDraw = databaseRepository.readSharedDrawTeams(seasonId, type).asLiveData()
+            val readDraw = (if (type < Phase.TYPE_KNOCKOUT_PLAYOFF) databaseRepository.readSharedDrawTeams(seasonId)
+                else databaseRepository.readSharedTournamentTeams(seasonId)).asLiveData()
             // Each call adds its own one-shot source, removed after the first emission.
             draw.addSource(readDraw) { item ->
                 draw.postSuccess(item)

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * overrides nothing; a model stored by Controller overrides getTableName, getAllColumns,
  * getContentValues, read(Cursor) and getInstance.
  */
-public class Model implements Mod {
+public class Model implements Mod, java.io.Serializable {
 
     protected int id;
     protected int ident;

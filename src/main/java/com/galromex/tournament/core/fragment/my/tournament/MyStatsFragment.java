@@ -165,7 +165,7 @@ public class MyStatsFragment extends ModListFragment {
                             teams = mapTeams(myTeams.getData());
 
                             try {
-                                updateItemTeams(adapter.getItems());
+                                updateItemTeams(((MyStatsItemAdapter) adapter).getItems());
                                 adapter.notifyDataSetChanged();
                             } catch (Exception e) {
                                 e.printStackTrace();

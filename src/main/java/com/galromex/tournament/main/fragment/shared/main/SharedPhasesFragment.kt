@@ -82,7 +82,7 @@ class SharedPhasesFragment : BaseDialogFragment(R.layout.fragment_dialog_list) {
         // Both observers use the activity as lifecycle owner. They stay active until the activity
         // is destroyed, not just while this view exists.
         viewModel.tournament.observe(requireActivity()) { tournament ->
-            tournamentId = tournament.id
+            tournamentId = tournament!!.id
         }
         viewModel.seasons.observe(requireActivity()) { data ->
             itemAdapter.swapData(data)

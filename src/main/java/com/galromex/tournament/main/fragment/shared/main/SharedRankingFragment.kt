@@ -100,7 +100,7 @@ class SharedRankingFragment : BaseTournamentFragment(R.layout.fragment_group_tm)
         viewModel.rankingItems.observe(requireActivity()) { resource ->
             when(resource.status) {
                 Status.SUCCESS -> {
-                    viewModel.generateRankingItems(resource.data as List<*>)
+                    viewModel.generateRankingItems(resource.data)
                 }
                 else -> { }
             }

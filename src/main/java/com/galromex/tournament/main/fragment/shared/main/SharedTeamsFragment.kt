@@ -27,7 +27,7 @@ class SharedTeamsFragment : BaseSimpleFragment(R.layout.fragment_teams) {
 
     private val adapter: TeamAdapter by lazy {
         // Starts with an empty list. Rows arrive through swapData.
-        TeamAdapter(context, listOf(), 0, true, true)
+        TeamAdapter(context, listOf<Any>(), 0, true, true)
     }
 
     private var team: SharedTeam? = null

@@ -94,7 +94,7 @@ class SharedBasketballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreb
     private fun subscribe() {
         // Registered with the activity as lifecycle owner, so it keeps receiving updates for as
         // long as the activity is alive.
-        viewModel.getMatch().observe(requireActivity(), { schedule ->
+        viewModel.match.observe(requireActivity(), { schedule ->
             this.match = schedule
             schedule?.let {
                 aScore = match?.homeScore ?: 0

@@ -79,12 +79,12 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
 
     private fun updateScore() {
         match?.let {
-            it.homeScore = getAScore()
-            it.awayScore = getBScore()
+            it.homeScore = aScore
+            it.awayScore = bScore
             // Status is 50 only when both totals are non-negative; a negative total, shown as "_",
             // sends 10.
             it.status =
-                if (getAScore() >= 0 && getBScore() >= 0) 50 else 10
+                if (aScore >= 0 && bScore >= 0) 50 else 10
             // Periods go to the server as one JSON string because every value in the update map is
             // a string.
             val periods = Gson().toJson(it.periods)
@@ -109,8 +109,8 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
         viewModel.match.observe(requireActivity()) {
             this.match = it
             it?.let { match ->
-                setAScore(match.homeScore)
-                setBScore(match.awayScore)
+                aScore = match.homeScore
+                bScore = match.awayScore
 
                 period = match.lastPeriod
 
@@ -163,8 +163,8 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
 
     fun updateScoreViews() {
         // A negative score shows as "_".
-        binding.score.predictAScore.text = if (getAScore() >= 0) getAScore().toString() else "_"
-        binding.score.predictBScore.text = if (getBScore() >= 0) getBScore().toString() else "_"
+        binding.score.predictAScore.text = if (aScore >= 0) aScore.toString() else "_"
+        binding.score.predictBScore.text = if (bScore >= 0) bScore.toString() else "_"
 
         updatePeriodViews()
     }
@@ -179,14 +179,14 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
 
     private fun minus(team: Int) {
         when (team) {
-            1 -> if (getAScore() > -1) {
+            1 -> if (aScore > -1) {
                 // A period's score is only lowered while above zero, so one period never goes
                 // below zero.
                 if ((period?.a ?: 0) > 0) {
                     period!!.updateScoreA(-1)
                 }
             }
-            2 -> if (getBScore() > -1) {
+            2 -> if (bScore > -1) {
                 if ((period?.b ?: 0) > 0) {
                     period!!.updateScoreB(-1)
                 }
@@ -195,19 +195,19 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
 
         period?.checkScores()
         // recalculate
-        setAScore(match?.sumScoreA() ?: 0)
-        setBScore(match?.sumScoreB() ?: 0)
+        aScore = match?.sumScoreA() ?: 0
+        bScore = match?.sumScoreB() ?: 0
         updateScoreViews()
     }
 
     private fun plus(team: Int) {
         when (team) {
-            1 -> if (getAScore() >= -1) {
+            1 -> if (aScore >= -1) {
                 if ((period?.a ?: 0) >= -1) {
                     period!!.updateScoreA(1)
                 }
             }
-            2 -> if (getBScore() >= -1) {
+            2 -> if (bScore >= -1) {
                 if ((period?.b ?: 0) >= -1) {
                     period!!.updateScoreB(1)
                 }
@@ -216,8 +216,8 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
 
         period?.checkScores()
         // recalculate
-        setAScore(match?.sumScoreA() ?: 0)
-        setBScore(match?.sumScoreB() ?: 0)
+        aScore = match?.sumScoreA() ?: 0
+        bScore = match?.sumScoreB() ?: 0
         updateScoreViews()
     }
 

@@ -134,11 +134,11 @@ class GroupFragment : BaseTournamentFragment() {
         val ctx = context ?: return
 
         val alert = CustomDialog(ctx)
-        alert.alertTitle = resources.getString(R.string.clear_predictions)
-        alert.alertMessage = resources.getString(R.string.clear_predictions_alert)
-        alert.positiveText = resources.getString(R.string.yes_clear_it)
-        alert.negativeText = resources.getString(R.string.no_cancel)
-        alert.onApprovedListener = object : CustomDialog.OnApprovedListener {
+        alert.setAlertTitle(resources.getString(R.string.clear_predictions))
+        alert.setAlertMessage(resources.getString(R.string.clear_predictions_alert))
+        alert.setPositiveText(resources.getString(R.string.yes_clear_it))
+        alert.setNegativeText(resources.getString(R.string.no_cancel))
+        alert.setOnApprovedListener(object : CustomDialog.OnApprovedListener {
             override fun onApproved(typeApproved: String) {
                 viewModel.deletePredictions()
             }
@@ -146,7 +146,7 @@ class GroupFragment : BaseTournamentFragment() {
             override fun onUnapproved() {
 
             }
-        }
+        })
         alert.build()
     }
 
@@ -248,7 +248,7 @@ class GroupFragment : BaseTournamentFragment() {
             // sport.
             if (item.img == 2 && imgActive) {
                 showIcon = true
-                adapter.showIcon = showIcon
+                adapter.setShowIcon(showIcon)
             }
 
             // Any stored size other than 2 or 5 is labelled as full.
@@ -321,12 +321,12 @@ class GroupFragment : BaseTournamentFragment() {
                 }
             }
             // The adapter never receives 0; a predict value of 0 is passed on as 1.
-            adapter.predict = if (predict != 0) predict else 1
+            adapter.setPredict(if (predict != 0) predict else 1)
         }
     }
 
     private fun setAdapterType(showTableType: Int) {
-        adapter.type = showTableType
+        adapter.setType(showTableType)
     }
 
     private fun setAdapterShowMode() {

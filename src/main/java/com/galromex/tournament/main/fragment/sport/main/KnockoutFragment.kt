@@ -41,7 +41,7 @@ open class KnockoutFragment : BaseTournamentFragment(R.layout.fragment_knockout)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs before onViewCreated, so the adapter is built with this predict value.
-        setPredict(0)
+        predict = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ open class KnockoutFragment : BaseTournamentFragment(R.layout.fragment_knockout)
         binding.action.round.roundPrev.setOnClickListener {updateRound(-1)}
         binding.action.round.roundNext.setOnClickListener {updateRound(1)}
         /** Recycler View Init */
-        adapter = GroupAdapter(context, listOf(), showIcon, getPredict())
+        adapter = GroupAdapter(context, listOf(), showIcon, predict)
         adapter.setCallback(object : AdapterCallback {
             override fun onClick(v: View, position: Int) {
                 when(val item = adapter.getItem(position)){
@@ -68,7 +68,7 @@ open class KnockoutFragment : BaseTournamentFragment(R.layout.fragment_knockout)
                             if(match.isPredictable()) {
                                 // The activity-scoped view model hands the chosen match to the
                                 // score board, so it must be set before the score board starts.
-                                viewModel.match = match
+                                viewModel.setMatch(match)
                                 startPredictScoreBoard(match.sport)
                             }
                         }

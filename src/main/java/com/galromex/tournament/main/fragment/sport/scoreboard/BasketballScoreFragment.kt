@@ -34,12 +34,12 @@ class BasketballScoreFragment : BaseScoreFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         initViews(view)
-        view.findViewById<View>(R.id.predict_a_plus_one).setOnClickListener { plusPoints(1, 1) }
-        view.findViewById<View>(R.id.predict_a_plus_two).setOnClickListener { plusPoints(1, 2) }
-        view.findViewById<View>(R.id.predict_a_plus_three).setOnClickListener { plusPoints(1, 3) }
-        view.findViewById<View>(R.id.predict_b_plus_one).setOnClickListener { plusPoints(2, 1) }
-        view.findViewById<View>(R.id.predict_b_plus_two).setOnClickListener { plusPoints(2, 2) }
-        view.findViewById<View>(R.id.predict_b_plus_three).setOnClickListener { plusPoints(2, 3) }
+        view.findViewById<View>(R.id.predict_a_plus_one)!!.setOnClickListener { plusPoints(1, 1) }
+        view.findViewById<View>(R.id.predict_a_plus_two)!!.setOnClickListener { plusPoints(1, 2) }
+        view.findViewById<View>(R.id.predict_a_plus_three)!!.setOnClickListener { plusPoints(1, 3) }
+        view.findViewById<View>(R.id.predict_b_plus_one)!!.setOnClickListener { plusPoints(2, 1) }
+        view.findViewById<View>(R.id.predict_b_plus_two)!!.setOnClickListener { plusPoints(2, 2) }
+        view.findViewById<View>(R.id.predict_b_plus_three)!!.setOnClickListener { plusPoints(2, 3) }
         subscribe()
     }
 

@@ -1,4 +1,4 @@
-package com.galromex.tournament.core.adapter;
+package com.galromex.tournament.main.adapter;
 
 import android.view.View;
 import android.widget.ImageView;

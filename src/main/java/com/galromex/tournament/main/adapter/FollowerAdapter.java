@@ -1,4 +1,4 @@
-package com.galromex.tournament.core.adapter;
+package com.galromex.tournament.main.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.galromex.tournament.R;
-import com.galromex.tournament.core.model.shared.Follower;
+import com.galromex.tournament.main.model.shared.SharedFollower;
 import com.galromex.tournament.main.adapter.base.ModelAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists followers by name, each with a circle-cropped picture.
  */
 public class FollowerAdapter extends ModelAdapter
 {
-    public FollowerAdapter(Context context, ArrayList<Follower> items)
+    public FollowerAdapter(Context context, List<SharedFollower> items)
     {
         super(context, items);
     }
@@ -36,7 +36,7 @@ public class FollowerAdapter extends ModelAdapter
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
-        final Follower item = (Follower) items.get(position);
+        final SharedFollower item = (SharedFollower) items.get(position);
         final FollowerViewHolder followerViewHolder =  (FollowerViewHolder) holder;
 
         // Only the name and picture are set here. The holder's country and container views stay as

@@ -1,37 +1,31 @@
-package com.galromex.tournament.core.adapter;
+package com.galromex.tournament.main.support.backup;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galromex.tournament.R;
-import com.galromex.tournament.core.model.FileItem;
+import com.galromex.tournament.databinding.ItemFileBinding;
 import com.galromex.tournament.main.adapter.base.ModelAdapter;
-import com.galromex.tournament.main.helper.ImageHelper;
+import com.galromex.tournament.main.helper.DateTimeHelper;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Shows one image per FileItem, loaded from the item's path.
+ * Shows one row per FileItem: its name and date; a click goes to the callback.
  */
 public class FileAdapter extends ModelAdapter
 {
-    private static final String DEFAULT_COLOR_STRING = "#777777";
-
-    public FileAdapter(Context context, ArrayList<FileItem> items) {
+    public FileAdapter(Context context, List<FileItem> items) {
         super(context, items);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.logo_item, parent, false);
+        ItemFileBinding binding = ItemFileBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-        return new ItemViewHolder(view);
+        return new ItemViewHolder(binding);
     }
 
     @Override
@@ -40,10 +34,11 @@ public class FileAdapter extends ModelAdapter
         final FileItem file = (FileItem) items.get(position);
         final ItemViewHolder itemViewHolder =  (ItemViewHolder) holder;
 
-        // A null entry binds nothing, so a recycled holder keeps whatever image it showed before.
+        // A null entry binds nothing, so a recycled holder keeps whatever it showed before.
         if (file != null)
         {
-            ImageHelper.showImageByPath(context, file.getPath(), itemViewHolder.image);
+            itemViewHolder.binding.itemName.setText(file.getName());
+            itemViewHolder.binding.itemDate.setText(DateTimeHelper.getDate(file.getDate()));
         }
     }
 
@@ -68,12 +63,14 @@ public class FileAdapter extends ModelAdapter
     /*** view holder for displaying each item view **/
     class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        public ImageView image;
+        public ItemFileBinding binding;
 
-        public ItemViewHolder(final View itemView) {
-            super(itemView);
-            // Looks up the view once per holder so binding does not repeat findViewById.
-            image = (ImageView) itemView.findViewById(R.id.resource_image);
+        public ItemViewHolder(final ItemFileBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            itemView.setOnClickListener(v -> {
+                if (callback != null) callback.onClick(v, getAdapterPosition());
+            });
         }
 
         public void clearAnimation() {
