@@ -109,7 +109,7 @@ class MainActivity: Hilt_MainActivity() {
 
     private val viewModel: MainViewModel by viewModels()
     private val pagerAdapter: PublicViewPagerAdapter by lazy {
-        PublicViewPagerAdapter(this, emptyList(), R.layout.public_app_item)
+        PublicViewPagerAdapter(this, emptyList<PublicTournament>(), R.layout.public_app_item)
     }
     private lateinit var imageData: ImageData
     private val menuAdapter = MenuAdapter()
@@ -166,7 +166,7 @@ class MainActivity: Hilt_MainActivity() {
                 false
         }
         binding.content.tournaments.layoutManager = manager
-        pagerAdapter.callback = { tm: Any? ->
+        pagerAdapter.setCallback { tm: Any? ->
             if (tm is PublicTournament) {
                 val intent = Intent(this, PublicActivity::class.java)
                 intent.putExtra("tournament_id", tm.id)
@@ -338,7 +338,7 @@ class MainActivity: Hilt_MainActivity() {
                     // same entry costs nothing.
                     if (appData.sport != sport) {
                         appData.sport = sport
-                        viewModel.sport =(sport)
+                        viewModel.setSport(sport)
                         viewModel.loadTournaments(false)
                         showLiveScoreLink(sport)
                     }
@@ -421,7 +421,7 @@ class MainActivity: Hilt_MainActivity() {
         menuAdapter.setOnItemClick { tm, _ ->
             if (tm is SimpleMenuItem) {
                 val item = tm
-                menuAction(item.getId())
+                menuAction(item.id)
             }
         }
         val recyclerView = binding.drawer.menuList

@@ -32,7 +32,7 @@ public class TeamSelectAdapter extends ModelAdapter {
     private int darkGray;
     private String urlPath;
 
-    public TeamSelectAdapter(Context context, List<?> items, int layoutItem, int action, int code, boolean showIcon, boolean local) {
+    public TeamSelectAdapter(Context context, List<? extends RankingItem> items, int layoutItem, int action, int code, boolean showIcon, boolean local) {
         this(context, items, action, code, showIcon, local);
     }
 

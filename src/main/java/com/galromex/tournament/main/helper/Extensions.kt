@@ -33,6 +33,11 @@ fun gone(view: View) {
     view.gone()
 }
 
+@JvmName("invisibleView")
+fun invisible(view: View) {
+    view.invisible()
+}
+
 /**
  * Shows the dialog as a child of this fragment, sliding in.
  */

@@ -26,7 +26,7 @@ import java.util.Objects;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MyTournamentsActivity extends BaseActivity {
+public class MyTournamentsActivity extends Hilt_MyTournamentsActivity {
 
     private ViewPager viewPager;
     private MyTournamentsViewModel viewModel;

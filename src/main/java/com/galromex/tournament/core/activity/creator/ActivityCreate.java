@@ -42,7 +42,7 @@ import kotlin.Unit;
  * the "id"). A new tournament can also be made from a template (TemplateFragment, CreateTask).
  */
 @AndroidEntryPoint
-public class ActivityCreate extends ActivityCreateBase {
+public class ActivityCreate extends Hilt_ActivityCreate {
 
     public static final String ACTION_CREATE = "com.amme.mod.controllers.Controller.ACTION_CREATE";
     public static final String ACTION_UPDATE = "com.amme.mod.controllers.Controller.ACTION_UPDATE";

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts PublicTournamentsFragment in the shared manager layout, with no list logic of its own.
  */
 @AndroidEntryPoint
-class PublicManagerActivity : BaseActivity() {
+class PublicManagerActivity : Hilt_PublicManagerActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

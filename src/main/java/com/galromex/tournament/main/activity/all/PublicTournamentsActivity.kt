@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PublicTournamentsActivity : BaseActivity() {
+class PublicTournamentsActivity : Hilt_PublicTournamentsActivity() {
 
   @Inject
   lateinit var appData: AppData

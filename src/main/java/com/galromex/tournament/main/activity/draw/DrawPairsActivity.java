@@ -68,6 +68,11 @@ public class DrawPairsActivity extends BaseDrawActivity<MainTeam> {
     public void update(Intent intent) {
     }
 
+    /** The buttons have their own listeners (onCreate). */
+    @Override
+    public void onClick(View view) {
+    }
+
     /**
      * On tournament success the season is read, and on phase success round one is built. On teams
      * success the pots are filled and binds are recomputed from matches, so binds stay empty if
@@ -148,8 +153,8 @@ public class DrawPairsActivity extends BaseDrawActivity<MainTeam> {
         matches = new ArrayList<>();
 
         if (phase != null) {
-            List<String>[] groups = Generator.generateGroups(phase.getTeamsNum(), 1);
-            List<String> teams = groups[0];
+            String[][] groups = Generator.generateGroups(phase.getTeamsNum(), 1);
+            String[] teams = groups[0];
             List<String> bindTeams = Generator.generateBindTeams(teams);
             mtcs = MainGenerator.roundGroup(bindTeams, "A", "01", phase.getRounds(), tournament.getSport());
             matches.addAll(Arrays.asList(mtcs[0]));

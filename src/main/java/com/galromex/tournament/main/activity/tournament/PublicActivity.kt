@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.galromex.tournament.main.activity.base.AmdActivity
 
 @AndroidEntryPoint
-class PublicActivity() : AmdActivity() {
+class PublicActivity() : Hilt_PublicActivity() {
 
     private val viewModel by viewModels<PublicViewModel>()
 

@@ -27,8 +27,8 @@ class PublicDrawTeamsFragment: BaseDialogFragment(R.layout.fragment_draw_teams) 
 
     private val viewModel by activityViewModels<PublicViewModel>()
 
-    private val adapter: TeamAdapter by lazy { TeamAdapter(context, emptyList(), 0,
-            selectionMode = true, noPlayers = true) }
+    private val adapter: TeamAdapter by lazy { TeamAdapter(context, emptyList<Any>(), 0,
+            true, true) }
 
     private var draw: Boolean = false
     private lateinit var binding: FragmentDrawTeamsBinding

@@ -184,6 +184,7 @@ class PublicTournamentsFragment : Hilt_PublicTournamentsFragment(R.layout.fragme
                     publicAdapter.swapData(emptyList())
                     showContent(true)
                 }
+                else -> {}
             }
         })
 

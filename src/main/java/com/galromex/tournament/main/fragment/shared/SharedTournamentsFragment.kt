@@ -209,7 +209,8 @@ class SharedTournamentsFragment : Hilt_SharedTournamentsFragment(R.layout.fragme
     }
 
     private fun showContent(b: Boolean) {
-        gone(binding.infoHolder)
+        // The lock's message stays up (onResume shows it) when the list arrives after it.
+        if (!appRemote.isSharedLock) gone(binding.infoHolder)
         if (!b) {
             gone(binding.tournaments)
             gone(binding.progress)

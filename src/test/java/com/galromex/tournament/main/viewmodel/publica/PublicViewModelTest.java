@@ -124,6 +124,8 @@ public class PublicViewModelTest {
     public void organiserUnbindRemovesTheTeamFromTheCachedSeason() throws Exception {
         User user = new User();
         user.setIdentifier("g-1");
+        user.setName("Organiser");
+        user.setEmail("g-1@mail");
         user.setToken("id-token");
         NetworkResponse<?, ?> login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> apiRepository.authenticate(user, continuation));

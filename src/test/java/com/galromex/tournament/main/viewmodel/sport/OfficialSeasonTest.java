@@ -96,7 +96,7 @@ public class OfficialSeasonTest {
     }
 
     /** Waits, running the main looper, until the LiveData holds a value that passes the test. */
-    static <T> T await(LiveData<T> liveData, Predicate<T> test) {
+    public static <T> T await(LiveData<T> liveData, Predicate<T> test) {
         List<T> values = new ArrayList<>();
         Observer<T> observer = values::add;
         liveData.observeForever(observer);
@@ -116,7 +116,7 @@ public class OfficialSeasonTest {
         throw new AssertionError("no such value; last: " + liveData.getValue());
     }
 
-    static <T> T success(LiveData<? extends Resource<? extends T>> liveData) {
+    public static <T> T success(LiveData<? extends Resource<? extends T>> liveData) {
         return await(liveData, r -> r.getStatus() == Status.SUCCESS && r.getData() != null).getData();
     }
 

@@ -80,7 +80,7 @@ public class MyMatchInfoFragment extends Fragment {
                 new RecyclerTouchListener(getContext(), recyclerView, new RecyclerTouchListener.OnClickListener() {
                     @Override
                     public void onClick(View view, int position) {
-                        MyMatchEvent myMatchEvent = eventsAdapter.getItem(position);
+                        MyMatchEvent myMatchEvent = (MyMatchEvent) eventsAdapter.getItem(position);
                         if (myMatchEvent != null && myMatchEvent.getIde() > 0) {
                             // A tapped event keeps its stored team. The creator then works out the
                             // opponent from that id.

@@ -29,6 +29,7 @@ public abstract class BaseMyScoreEventsFragment extends BaseMyScoreFragment {
     protected MatchEventAdapter eventsAdapter;
     protected RecyclerView eventList;
     protected TextView randomEventsView, randomEventsInfoView;
+    protected View scoreboardMainHolder, scoreboardEventsHolder;
 
     protected int minPlayers;
 

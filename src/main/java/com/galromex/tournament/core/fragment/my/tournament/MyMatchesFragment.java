@@ -26,6 +26,7 @@ import com.galromex.tournament.core.viewmodel.MyTournamentViewModel;
 import com.galromex.tournament.main.helper.DateTimeHelper;
 import com.galromex.tournament.main.model.helper.Group;
 import com.galromex.tournament.main.view.Inform;
+import com.galromex.tournament.tournament.model.base.Model;
 import com.galromex.tournament.tournament.model.Phase;
 
 import java.util.ArrayList;
@@ -375,7 +376,7 @@ public class MyMatchesFragment extends BaseGroupFragment {
                 });
             }
             // The adapter receives one flat list, built from the groups in sorted order.
-            List<MyMatch> newMatches = new ArrayList<>();
+            List<Model> newMatches = new ArrayList<>();
             for (Group group : groups) {
                 newMatches.addAll(group.getAll());
             }

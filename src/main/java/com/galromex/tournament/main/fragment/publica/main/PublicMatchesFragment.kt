@@ -107,7 +107,7 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
                         minRounds = phase?.minRounds ?: 1
                         maxRounds = phase?.maxRounds ?: 2
 
-                        viewModel.readMatches(id = phase?.id ?: 0, round = round)
+                        viewModel.readMatches(phaseId = phase?.id ?: 0, round = round)
                         updateRoundView()
 
                     }
@@ -167,7 +167,7 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
         mode = if(mode == 1) 2 else 1
 
         // Date mode reads every match of the phase, with no round.
-        if(mode == 2)viewModel.readMatches(id = phase?.id ?: 0)
+        if(mode == 2)viewModel.readMatches(phaseId = phase?.id ?: 0)
         else {
             if (round == 0) round = phase?.activeRound ?: 1
             viewModel.readMatches(phase?.id ?: 0, round = round)

@@ -75,7 +75,7 @@ class PublicPhasesFragment: BaseDialogFragment(R.layout.fragment_dialog_list) {
         // These observers use the activity as lifecycle owner, so they keep receiving updates for
         // as long as the activity lives.
         viewModel.tournament.observe(requireActivity(), {
-            tournamentId = it.id
+            tournamentId = it?.id ?: 0
         })
         viewModel.seasons.observe(requireActivity(), {
             itemAdapter.swapData(it)

@@ -88,7 +88,7 @@ class PublicSeasonsFragment : BaseDialogFragment(R.layout.fragment_dialog_list) 
 
     private fun subscribe() {
         viewModel.tournament.observe(requireActivity()) {
-            tournamentId = it.id
+            tournamentId = it?.id ?: 0
         }
         viewModel.seasons.observe(requireActivity()) {
             itemAdapter.swapData(it)

@@ -34,7 +34,7 @@ class PublicTeamsFragment : BaseSimpleFragment(R.layout.fragment_teams) {
     private var manage = false
 
     private val adapter: TeamAdapter by lazy {
-        TeamAdapter(context, emptyList(), 0, showScore = true, showAction = true)
+        TeamAdapter(context, emptyList<Any>(), 0, true, true)
     }
 
     // 1 = own teams, 2 = tournament teams
