@@ -16,7 +16,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galromex.tournament.main.app.AppData;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.FirebaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,8 +67,11 @@ public class RunProgram {
         server.seed(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
         server.start();
         screens.mkdirs();
+        // Android starts Firebase through its FirebaseInitProvider before the app; Robolectric
+        // starts no manifest providers.
+        FirebaseApp.initializeApp(app);
         try {
-            app.getSharedPreferences("TournamentManager", Context.MODE_PRIVATE).edit()
+            AppData.getInstance(app).getSharedPreferences().edit()
                     .putString("host", server.getHostSetting()).commit();
             System.out.println("Stand-in server: " + server.getApiUrl());
 

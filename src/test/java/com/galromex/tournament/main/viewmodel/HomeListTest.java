@@ -11,6 +11,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import com.galromex.tournament.core.data.MyDataRepository;
+import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
 import com.galromex.tournament.main.app.AppData;
 import com.galromex.tournament.main.data.AppDatabase;
 import com.galromex.tournament.main.data.api.Api;
@@ -47,9 +48,10 @@ public class HomeListTest {
     private AppDatabase database;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         database.close();
         server.stop();
+        DuelRankingScreenTest.resetSingletons();
     }
 
     private static List<String> names(List<MainTournament> tournaments) {

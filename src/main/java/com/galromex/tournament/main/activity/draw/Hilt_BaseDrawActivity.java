@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galromex.tournament.main.activity.base.AmdActivity;
+import com.galromex.tournament.tournament.model.Team;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -61,7 +62,7 @@ public abstract class Hilt_BaseDrawActivity extends AmdActivity implements Gener
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BaseDrawActivity_GeneratedInjector) this.generatedComponent()).injectBaseDrawActivity(UnsafeCasts.<BaseDrawActivity>unsafeCast(this));
+      ((BaseDrawActivity_GeneratedInjector) this.generatedComponent()).injectBaseDrawActivity(UnsafeCasts.<BaseDrawActivity<Team>>unsafeCast(this));
     }
   }
 

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galromex.tournament.R;
 import com.galromex.tournament.main.activity.all.SharedManagerActivity;
+import com.galromex.tournament.main.activity.ceator.ActivityCreateShared;
+import com.galromex.tournament.main.activity.tournament.SharedActivity;
 import com.galromex.tournament.main.app.AppData;
 import com.galromex.tournament.main.data.api.response.Response;
 import com.galromex.tournament.main.data.repository.ApiRepository;
@@ -175,5 +177,42 @@ public class SharedScreensTest {
         SignedIn.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Cup;", names(list));
         SignedIn.await(() -> !follow.isAdded());
+    }
+    @Test
+    public void createTournamentThenANewSeason() throws Exception {
+        organise(api, organiser, "g-1", "Warm-up");
+        ActivityCreateShared create = Robolectric.buildActivity(ActivityCreateShared.class).setup().get();
+        ((EditText) create.findViewById(R.id.name)).setText("Summer Cup");
+        ((EditText) create.findViewById(R.id.season)).setText("2026");
+        create.findViewById(R.id.action_create).performClick();
+        assertEquals(View.VISIBLE, create.findViewById(R.id.alert_holder).getVisibility());
+        create.findViewById(R.id.alert_create).performClick();
+        SignedIn.await(create::isFinishing);
+        Intent opened = shadowOf(create).getNextStartedActivity();
+        assertEquals(SharedActivity.class.getName(), opened.getComponent().getClassName());
+        int id = opened.getIntExtra("tournament_id", 0);
+        SharedTournament made = load(id);
+        assertEquals("Summer Cup", made.getName());
+        assertEquals(2026, made.getSeason().getNumber());
+
+        Intent season = new Intent(app, ActivityCreateShared.class).setAction("actionSeason").putExtra("id", id);
+        ActivityCreateShared next = Robolectric.buildActivity(ActivityCreateShared.class, season).setup().get();
+        EditText name = next.findViewById(R.id.name);
+        for (int i = 0; i < 50; i++) { Thread.sleep(20); shadowOf(next.getMainLooper()).idle(); }
+        System.out.println("DEBUG name=[" + name.getText() + "] ");
+        SignedIn.await(() -> "Summer Cup".equals(name.getText().toString()));
+        ((EditText) next.findViewById(R.id.season)).setText("2027");
+        next.findViewById(R.id.action_create).performClick();
+        next.findViewById(R.id.alert_create).performClick();
+        SignedIn.await(next::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(next).getResultCode());
+        assertEquals(2, load(id).getSeasons().size());
+    }
+
+    /** The tournament as the server keeps it. */
+    private SharedTournament load(int id) throws Exception {
+        NetworkResponse<Response<SharedTournament>, ?> loaded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.loadSharedTournament(id, 0, c));
+        return ((NetworkResponse.Success<Response<SharedTournament>, ?>) loaded).getBody().getData();
     }
 }
