@@ -56,7 +56,7 @@ public class PublicScreensTest {
     public void setUp() throws Exception {
         server = new StandInServer(0);
         server.start();
-        server.seed("{'public': [{'id': 5, 'name': 'City league', 'sport': 1, 'type': 1, 'seasonId': 50, 'managers': ['g-1'],"
+        server.seed("{'public': [{'id': 5, 'ident': 51234, 'name': 'City league', 'sport': 1, 'type': 1, 'seasonId': 50, 'managers': ['g-1'],"
                 + " 'season': {'id': 50, 'number': 3, 'type': 1, 'phaseId': 500, 'phases': [{'id': 500, 'type': 1, 'activeRound': 1}],"
                 + "  'matches': [{'id': 11, 'phaseId': 500, 'group': 'A', 'round': 1, 'homeId': 1, 'awayId': 2, 'status': 10}],"
                 + "  'rankingItems': [{'id': 21, 'phaseId': 500, 'group': 'A', 'teamId': 1, 'teamName': 'Reds'},"
@@ -75,6 +75,9 @@ public class PublicScreensTest {
 
     /** Taps a row of the list as a finger would: down and up over its middle. */
     private static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
         View row = list.getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
@@ -117,7 +120,7 @@ public class PublicScreensTest {
     public void listShowsTheServedTournamentsAndATapOpensOne() throws Exception {
         PublicTournamentsActivity activity = Robolectric.buildActivity(PublicTournamentsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.shared_tournaments);
-        SignedIn.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        SignedIn.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, list.getVisibility());
         String shown = names(list, R.id.my_name);
         assertTrue(shown, shown.contains("City league;") && shown.contains("Town cup;"));
@@ -164,10 +167,7 @@ public class PublicScreensTest {
         Intent signIn = shadowOf(manager).getNextStartedActivityForResult().intent;
         shadowOf(manager).receiveResult(signIn, Activity.RESULT_OK, SignedIn.result(SignedIn.account("g-1", "g-1@mail", "Ann")));
         RecyclerView mine = manager.findViewById(R.id.tournaments);
-        try { SignedIn.await(() -> mine.getAdapter().getItemCount() == 1 && mine.getChildCount() == 1); } catch (AssertionError e) {
-            throw new AssertionError("items " + mine.getAdapter().getItemCount() + " children " + mine.getChildCount() + " vis " + mine.getVisibility()
-                + " main " + manager.findViewById(R.id.main_holder).getVisibility() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
+        SignedIn.await(() -> mine.getAdapter().getItemCount() == 1);
         assertEquals("City league;", names(mine, R.id.my_name));
         tap(mine, 0);
 

@@ -198,10 +198,9 @@ public class SharedScreensTest {
         Intent season = new Intent(app, ActivityCreateShared.class).setAction("actionSeason").putExtra("id", id);
         ActivityCreateShared next = Robolectric.buildActivity(ActivityCreateShared.class, season).setup().get();
         EditText name = next.findViewById(R.id.name);
-        for (int i = 0; i < 50; i++) { Thread.sleep(20); shadowOf(next.getMainLooper()).idle(); }
-        System.out.println("DEBUG name=[" + name.getText() + "] ");
-        SignedIn.await(() -> "Summer Cup".equals(name.getText().toString()));
-        ((EditText) next.findViewById(R.id.season)).setText("2027");
+        EditText number = next.findViewById(R.id.season);
+        SignedIn.await(() -> "Summer Cup".equals(name.getText().toString()) && "2026".equals(number.getText().toString()));
+        number.setText("2027");
         next.findViewById(R.id.action_create).performClick();
         next.findViewById(R.id.alert_create).performClick();
         SignedIn.await(next::isFinishing);
