@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -90,11 +92,14 @@ public class RunProgram {
             visit(home, "my tournaments", () -> click(home, R.id.tm_create_private));
             visit(home, "shared tournaments", () -> click(home, R.id.tm_create_shared));
             visit(home, "create", () -> click(home, R.id.action_create));
+            openDrawer(home);
+            print("MainActivity - drawer", home.getWindow().getDecorView());
             visit(home, "drawer: my teams", () -> click(home, R.id.action_my_teams));
             RecyclerView menu = home.findViewById(R.id.menu_list);
             int items = menu == null || menu.getAdapter() == null ? 0 : menu.getAdapter().getItemCount();
             for (int i = 0; i < items; i++) {
                 final int item = i;
+                openDrawer(home);
                 visit(home, "drawer menu item " + (i + 1), () -> clickChild(home, R.id.menu_list, item));
             }
         } finally {
@@ -168,7 +173,7 @@ public class RunProgram {
 
     private void click(Activity activity, int id) {
         View view = activity.findViewById(id);
-        if (view == null || !view.isShown()) throw new IllegalStateException("not shown");
+        if (!shown(view)) throw new IllegalStateException("not shown");
         view.performClick();
     }
 
@@ -178,7 +183,7 @@ public class RunProgram {
 
     private void clickChild(Activity activity, int id, int position) {
         View view = activity.findViewById(id);
-        if (view == null || !view.isShown()) throw new IllegalStateException("not shown");
+        if (!shown(view)) throw new IllegalStateException("not shown");
         if (view instanceof ViewPager) {
             ViewPager pager = (ViewPager) view;
             if (pager.getChildCount() <= position) throw new IllegalStateException("no page " + position);
@@ -189,6 +194,22 @@ public class RunProgram {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new IllegalStateException("no item " + position);
         holder.itemView.performClick();
+    }
+
+    /** The view and all its parents are visible (a closed drawer's views count as shown). */
+    private static boolean shown(View view) {
+        if (view == null) return false;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
+    }
+
+    /** A user opens the drawer before tapping one of its items. */
+    private void openDrawer(Activity activity) {
+        DrawerLayout drawer = find(activity.getWindow().getDecorView(), DrawerLayout.class);
+        if (drawer != null) drawer.openDrawer(GravityCompat.START);
+        settle(activity);
     }
 
     /**
@@ -248,7 +269,7 @@ public class RunProgram {
     }
 
     private static void collect(View view, List<String> out) {
-        if (!view.isShown()) return;
+        if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
@@ -260,7 +281,8 @@ public class RunProgram {
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

@@ -24,11 +24,14 @@ import com.galromex.tournament.main.activity.tournament.SharedActivity;
 import com.galromex.tournament.main.app.AppData;
 import com.galromex.tournament.main.data.api.response.Response;
 import com.galromex.tournament.main.data.repository.ApiRepository;
+import com.galromex.tournament.main.helper.translate.TranslateActivity;
+import com.galromex.tournament.main.helper.translate.TranslateData;
 import com.galromex.tournament.main.model.shared.SharedTournament;
 import com.galromex.tournament.main.model.user.User;
 import com.galromex.tournament.main.support.auth.AccessToken;
 import com.galromex.tournament.main.support.auth.SimpleAuthManager;
 import com.galromex.tournament.main.support.backup.SignedIn;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.haroldadmin.cnradapter.NetworkResponse;
 
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -53,7 +57,9 @@ import server.StandInServer;
 
 /**
  * The shared tournaments screens as the program joins them, against the stand-in server: the
- * list after Google sign-in (J12), following by code (J14).
+ * list after Google sign-in and the remote lock (J12), creating a tournament and a new season
+ * (J13), following by code (J14), the tournament's tabs (J15), invite (J16), export (J17),
+ * deleting it (J16), and the translate helper (J18).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedScreensTest {
@@ -76,6 +82,9 @@ public class SharedScreensTest {
     public void tearDown() throws Exception {
         server.stop();
         System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY);
+        Field config = FirebaseRemoteConfig.class.getDeclaredField("instance");
+        config.setAccessible(true);
+        config.set(null, null);
         // AppData keeps the first application (and its settings) it was given.
         Field field = AppData.class.getDeclaredField("INSTANCE");
         field.setAccessible(true);
@@ -206,6 +215,110 @@ public class SharedScreensTest {
         SignedIn.await(next::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(next).getResultCode());
         assertEquals(2, load(id).getSeasons().size());
+    }
+
+    @Test
+    public void tenTapsOnTheAvatarOpenTheTranslateHelperWhichSavesAnEdit() throws Exception {
+        server.seed("{'translate': [{'id': 1, 'language': 'en', 'translateLanguage': 'de', 'text': 'Hello', 'translateText': ''}]}");
+        organise(api, organiser, "g-1", "Cup");
+        SharedManagerActivity manager = Robolectric.buildActivity(SharedManagerActivity.class).setup().get();
+        for (int i = 0; i < 10; i++) manager.findViewById(R.id.item_image).performClick();
+        Intent opened = shadowOf(manager).getNextStartedActivity();
+        assertEquals(TranslateActivity.class.getName(), opened.getComponent().getClassName());
+
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, opened).setup().get();
+        RecyclerView list = activity.findViewById(R.id.translations);
+        SignedIn.await(() -> list.getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("en:  Hello", ((TextView) row.itemView.findViewById(R.id.translate_text)).getText().toString());
+        ((TextView) row.itemView.findViewById(R.id.translate_translated)).setText("Hallo");
+        row.itemView.findViewById(R.id.translate_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.approve_positive).performClick();
+        SignedIn.await(() -> {
+            try {
+                NetworkResponse<Response<TranslateData>, ?> data = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> api.loadTranslateData(c));
+                return "Hallo".equals(((NetworkResponse.Success<Response<TranslateData>, ?>) data).getBody().getData()
+                        .getItems().get(0).getTranslatedText());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Lays the window out as a 1080x1920 screen would, so the pager makes its pages. */
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(activity.getMainLooper()).idle();
+    }
+
+    private SharedActivity open(int id) throws Exception {
+        Intent intent = new Intent(app, SharedActivity.class).putExtra("tournament_id", id);
+        SharedActivity activity = Robolectric.buildActivity(SharedActivity.class, intent).setup().get();
+        return activity;
+    }
+
+    @Test
+    public void runInviteAndExport() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedActivity activity = open(cup.getId());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        SignedIn.await(() -> tabs.getTabCount() == 5);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTabAt(i).getText()).append(';');
+        assertEquals("Preview;Ranking;Matches;Teams;Friends;", titles.toString());
+
+        SignedIn.await(() -> {
+            layout(activity);
+            TextView code = activity.findViewById(R.id.action_code);
+            return code != null && code.getText().toString().endsWith(String.valueOf(cup.getIdent()));
+        });
+        activity.findViewById(R.id.action_invite).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Tournament CODE: " + cup.getIdent()));
+
+        activity.findViewById(R.id.action_export).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment export = fragment(activity, "SharedExportFragment");
+        export.requireView().findViewById(R.id.action_export).performClick();
+        File file = new File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "myTournament_" + export.getId() + ".xlsx");
+        SignedIn.await(file::exists);
+        try (org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook(file)) {
+            // The title row, then one row for the season's single match (two teams, one round).
+            assertEquals("Cup", book.getSheetAt(0).getRow(1).getCell(4).getStringCellValue());
+            assertEquals(4, book.getSheetAt(0).getLastRowNum());
+            assertEquals("A", book.getSheetAt(0).getRow(4).getCell(1).getStringCellValue());
+        }
+    }
+
+    @Test
+    public void deleteTheTournament() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        int season = load(cup.getId()).getSeason().getId();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.deleteSharedSeason(season, c));
+        SharedActivity activity = open(cup.getId());
+        SignedIn.await(() -> {
+            layout(activity);
+            View edit = activity.findViewById(R.id.action_edit);
+            return edit != null && edit.isShown();
+        });
+        activity.findViewById(R.id.action_edit).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment delete = fragment(activity, "SharedDeleteFragment");
+        View tournament = delete.requireView().findViewById(R.id.action_delete_tournament);
+        SignedIn.await(tournament::isShown);
+        tournament.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.approve_positive).performClick();
+        SignedIn.await(activity::isFinishing);
+        NetworkResponse<Response<SharedTournament>, ?> after = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> api.loadSharedTournament(cup.getId(), 0, c));
+        assertEquals(Integer.valueOf(404), ((NetworkResponse.ServerError<?, ?>) after).getCode());
     }
 
     /** The tournament as the server keeps it. */

@@ -1,0 +1,129 @@
+package com.galromex.tournament.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galromex.tournament.R;
+import com.galromex.tournament.main.app.App;
+import com.galromex.tournament.main.app.AppData;
+import com.google.firebase.FirebaseApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import server.StandInServer;
+
+/**
+ * The start as Android runs it: App (a Hilt application), the launcher StartActivity, then
+ * MainActivity with the stand-in server's tournaments.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private StandInServer server;
+    private Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer(0);
+        server.seed(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
+        server.start();
+        app = RuntimeEnvironment.getApplication();
+        // Android starts Firebase through its FirebaseInitProvider before the app; Robolectric
+        // starts no manifest providers.
+        FirebaseApp.initializeApp(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * With the host stored, the launcher goes straight on to MainActivity and closes; MainActivity
+     * gets its view model from Hilt and lists the official tournaments the server holds for the
+     * stored sport (football), under the top leagues group.
+     */
+    @Test
+    public void launcherOpensMainActivityWithTheServersTournaments() {
+        assertTrue(app instanceof App);
+        // AppData keeps the preferences it was first made with, so the setting goes through it.
+        AppData.getInstance(app).getSharedPreferences().edit()
+                .putString("host", server.getHostSetting()).commit();
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, launch).setup();
+        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(start.get().isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View list = main.findViewById(R.id.tournaments);
+        assertTrue(waitForText(list, "Coastal League"));
+        assertTrue(hasText(list, app.getString(R.string.top_leagues)));
+    }
+
+    /**
+     * Without a stored host the launcher asks the remote config and waits with its message shown;
+     * a tap on the message goes on at once, and the wait's end opens nothing more.
+     */
+    @Test
+    public void withoutAHostTheMessageTapGoesOn() {
+        AppData.getInstance(app).getSharedPreferences().edit().remove("host").commit();
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        assertEquals(View.VISIBLE, start.get().findViewById(R.id.message_holder).getVisibility());
+        assertNull(shadowOf(start.get()).getNextStartedActivity());
+
+        start.get().findViewById(R.id.message).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(start.get()).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(start.get()).getNextStartedActivity());
+    }
+
+    /** The main looper runs while the server's answer comes back on background threads. */
+    private static boolean waitForText(View root, String text) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (hasText(root, text)) return true;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,125 @@
+package com.galromex.tournament.main.activity.tournament;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galromex.tournament.R;
+import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
+import com.galromex.tournament.main.data.AppDatabase;
+import com.galromex.tournament.main.app.AppExecutors;
+import com.galromex.tournament.main.data.repository.DatabaseRepository;
+import com.galromex.tournament.main.model.sport.MainTournament;
+import com.galromex.tournament.main.support.auth.SimpleAuthManager;
+import com.galromex.tournament.main.support.backup.SignedIn;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import server.StandInServer;
+
+/**
+ * J3: an official tournament's screen, opened from the home list with the tournament cached and
+ * its season on the stand-in: the tabs show the served season; picking another season in the
+ * season dialog loads that one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TournamentScreenTest {
+
+    static final String SEED = "{'official': {'football': {'tournaments': [{'id': 7, 'name': 'Eredivisie', 'sport': 1, 'type': 1,"
+            + " 'seasons': [{'id': 69, 'number': 2023, 'phaseId': 690}],"
+            + " 'season': {'id': 70, 'number': 2024, 'phaseId': 700,"
+            + "  'phases': [{'id': 700, 'type': 1, 'activeRound': 1, 'teamsNum': 2, 'groupsNum': 1, 'rounds': 2}],"
+            + "  'rankingItems': [{'id': 71, 'phaseId': 700, 'teamId': 1, 'name': 'Ajax', 'position': 1, 'points': 3, 'played': 1, 'win': 1},"
+            + "                   {'id': 72, 'phaseId': 700, 'teamId': 2, 'name': 'PSV', 'position': 2, 'points': 0, 'played': 1, 'lost': 1}],"
+            + "  'matches': [{'id': 1, 'phaseId': 700, 'round': 1, 'homeId': 1, 'awayId': 2, 'homeName': 'Ajax', 'awayName': 'PSV', 'homeScore': 1, 'awayScore': 0, 'status': 50, 'sport': 1, 'timestamp': 1700000000},"
+            + "              {'id': 2, 'phaseId': 700, 'round': 2, 'homeId': 2, 'awayId': 1, 'homeName': 'PSV', 'awayName': 'Ajax', 'status': 0, 'sport': 1, 'timestamp': 1800000000}]}}]}}}";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        DuelRankingScreenTest.resetSingletons();
+        server = new StandInServer(0);
+        server.start();
+        server.seed(SEED);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        DuelRankingScreenTest.resetSingletons();
+    }
+
+    /** The tournament row as the home list (J2) caches it, the app pointed at the stand-in. */
+    public static Application cacheListedTournament(StandInServer server) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedIn.api(app, server, new SimpleAuthManager(app));
+        MainTournament tournament = new MainTournament();
+        tournament.setId(7);
+        tournament.setName("Eredivisie");
+        tournament.setSport(1);
+        tournament.setSeasonId(70);
+        DatabaseRepository database = new DatabaseRepository(AppDatabase.getInstance(app, new AppExecutors()));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> database.insertTournament(tournament, c));
+        return app;
+    }
+
+    /** A tap on the row, as RecyclerTouchListener reads it. */
+    public static void tap(RecyclerView list, int index) {
+        View row = list.getChildAt(index);
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time + (action == MotionEvent.ACTION_UP ? 50 : 0), action,
+                    row.getX() + row.getWidth() / 2f, row.getY() + row.getHeight() / 2f, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theTabsShowTheServedSeasonAndAnotherSeasonCanBePicked() throws Exception {
+        Application app = cacheListedTournament(server);
+        Intent intent = new Intent(app, TournamentActivity.class).putExtra("tournament_id", 7).putExtra("type", 1);
+        TournamentActivity activity = Robolectric.buildActivity(TournamentActivity.class, intent).setup().visible().get();
+        TextView seasonView = activity.findViewById(R.id.season_view);
+        SignedIn.await(() -> "Season 2024".contentEquals(seasonView.getText()));
+
+        assertEquals("Eredivisie", activity.getSupportActionBar().getTitle().toString());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Preview Groups Matches", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText()
+                + " " + tabs.getTabAt(2).getText());
+
+        // the season dialog lists the tournament's seasons; picking 2023 loads it from the stand-in
+        server.seed("{'official': {'football': {'tournaments': [{'id': 7, 'name': 'Eredivisie', 'sport': 1, 'seasonId': 70,"
+                + " 'season': {'id': 69, 'number': 2023, 'phaseId': 690, 'phases': [{'id': 690, 'type': 1, 'activeRound': 1}]}}]}}}");
+        activity.findViewById(R.id.season_link).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SeasonFragment");
+        RecyclerView seasons = dialog.getDialog().findViewById(R.id.content_list);
+        SignedIn.await(() -> seasons.getChildCount() == 2);
+        int past = ((TextView) seasons.getChildAt(0).findViewById(R.id.season_item_name)).getText().toString().endsWith("2023") ? 0 : 1;
+        tap(seasons, past);
+        SignedIn.await(() -> "Season 2023".contentEquals(seasonView.getText()));
+    }
+}
