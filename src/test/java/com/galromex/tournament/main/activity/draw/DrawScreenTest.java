@@ -1,0 +1,99 @@
+package com.galromex.tournament.main.activity.draw;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galromex.tournament.R;
+import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
+import com.galromex.tournament.main.app.AppExecutors;
+import com.galromex.tournament.main.data.AppDatabase;
+import com.galromex.tournament.main.model.sport.MainTeamBind;
+import com.galromex.tournament.main.support.auth.SimpleAuthManager;
+import com.galromex.tournament.main.support.backup.SignedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import server.StandInServer;
+
+/**
+ * J6: the group draw simulator of an official season (cached from the stand-in): the phase's
+ * groups give the positions, each draw puts a pot team on a drawn position, until all are placed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawScreenTest {
+
+    private StandInServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        DuelRankingScreenTest.resetSingletons();
+    }
+
+    @Test
+    public void everyTeamIsDrawnOntoOnePositionOfTheGroups() throws Exception {
+        DuelRankingScreenTest.resetSingletons();
+        server = new StandInServer(0);
+        server.start();
+        server.seed("{'official': {'football': {'tournaments': [{'id': 7, 'name': 'Cup', 'sport': 1, 'type': 2,"
+                + " 'seasons': [{'id': 70, 'tournamentId': 7, 'number': 2024, 'phaseId': 700}],"
+                + " 'season': {'id': 70, 'number': 2024, 'phaseId': 700,"
+                + "  'phases': [{'id': 700, 'type': 1, 'teamsNum': 4, 'groupsNum': 2, 'rounds': 1}],"
+                + "  'teams': [{'id': 1, 'reference': 1, 'name': 'Ajax', 'seasonId': 70}, {'id': 2, 'reference': 2, 'name': 'PSV', 'seasonId': 70},"
+                + "            {'id': 3, 'reference': 3, 'name': 'Feyenoord', 'seasonId': 70}, {'id': 4, 'reference': 4, 'name': 'AZ', 'seasonId': 70}]}}]}}}");
+        Application app = RuntimeEnvironment.getApplication();
+        DuelRankingScreenTest.cacheSeason(app, SignedIn.api(app, server, new SimpleAuthManager(app)));
+        // The season's teams are read through their binds (mainTeamBind), which the official sync
+        // does not write: the test puts them in.
+        List<MainTeamBind> teamBinds = new ArrayList<>();
+        for (int id = 1; id <= 4; id++) {
+            MainTeamBind bind = new MainTeamBind();
+            bind.setId(id);
+            bind.setTeamId(id);
+            bind.setSeasonId(70);
+            bind.setTournamentId(7);
+            teamBinds.add(bind);
+        }
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
+                AppDatabase.getInstance(app, new AppExecutors()).getTeamBindDao().insert(teamBinds, c));
+
+        Intent intent = new Intent(app, DrawGroupsActivity.class).putExtra("tournament_id", 7).putExtra("season_id", 70);
+        DrawGroupsActivity activity = Robolectric.buildActivity(DrawGroupsActivity.class, intent).setup().visible().get();
+        try {
+            SignedIn.await(() -> activity.teamBinds != null && activity.teamBinds.size() == 4 && activity.binds != null && activity.binds.size() == 4);
+        } catch (AssertionError e) {
+            throw new AssertionError("teams " + activity.teamBinds + " binds " + activity.binds);
+        }
+
+        Set<String> drawn = new TreeSet<>();
+        for (int i = 0; i < 4; i++) {
+            activity.findViewById(R.id.draw_position).performClick();
+            activity.findViewById(R.id.draw_team).performClick();
+            drawn.add(((TextView) activity.findViewById(R.id.draw_team)).getText().toString());
+            if (i < 3) activity.findViewById(R.id.draw_next).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Set.of("AZ", "Ajax", "Feyenoord", "PSV"), drawn);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.draw_controll_info).getVisibility());
+        assertEquals(activity.getString(R.string.draw_completed),
+                ((TextView) activity.findViewById(R.id.draw_controll_info_message)).getText().toString());
+    }
+}
