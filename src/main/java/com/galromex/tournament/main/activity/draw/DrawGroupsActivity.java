@@ -110,6 +110,11 @@ public class DrawGroupsActivity extends BaseDrawActivity<MainTeam> {
             }
         });
 
+        // The season is observed so that its read runs (a mediator reads its sources only while
+        // observed); it loads the phase and the teams.
+        viewModel.getSeason().observe(this, resource -> {
+        });
+
         viewModel.getPhase().observe(this, resource -> {
             if (resource != null) {
                 switch (resource.getStatus()) {

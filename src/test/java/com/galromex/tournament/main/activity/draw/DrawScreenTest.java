@@ -80,7 +80,17 @@ public class DrawScreenTest {
         try {
             SignedIn.await(() -> activity.teamBinds != null && activity.teamBinds.size() == 4 && activity.binds != null && activity.binds.size() == 4);
         } catch (AssertionError e) {
-            throw new AssertionError("teams " + activity.teamBinds + " binds " + activity.binds);
+            java.lang.reflect.Field f = DrawGroupsActivity.class.getDeclaredField("viewModel"); f.setAccessible(true);
+            com.galromex.tournament.main.viewmodel.sport.DrawViewModel vm = (com.galromex.tournament.main.viewmodel.sport.DrawViewModel) f.get(activity);
+            AppDatabase db = AppDatabase.getInstance(app, new AppExecutors());
+            String dbs;
+            try { dbs = " dbBinds " + db.getTeamBindDao().readAll().size() + " dbTeams " + db.getTeamDao().readAll(); } catch (Throwable t) { dbs = t.toString(); }
+            throw new AssertionError("teams " + activity.teamBinds + " binds " + activity.binds + " tid " + activity.tournamentId + " sid " + activity.seasonId
+                + " T " + (vm.getTournament().getValue() == null ? null : vm.getTournament().getValue().getStatus() + "/" + vm.getTournament().getValue().getData())
+                + " S " + (vm.getSeason().getValue() == null ? null : vm.getSeason().getValue().getStatus() + "/" + vm.getSeason().getValue().getData())
+                + " P " + (vm.getPhase().getValue() == null ? null : vm.getPhase().getValue().getStatus() + "/" + vm.getPhase().getValue().getData())
+                + " TM " + (vm.getTeams().getValue() == null ? null : vm.getTeams().getValue().getStatus() + "/" + vm.getTeams().getValue().getData())
+                + dbs);
         }
 
         Set<String> drawn = new TreeSet<>();

@@ -18,10 +18,14 @@ import androidx.fragment.app.FragmentManager;
 import com.galromex.tournament.R;
 import com.galromex.tournament.main.activity.MainActivity;
 import com.galromex.tournament.main.activity.ranking.DuelRankingActivity;
+import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
 import com.galromex.tournament.main.app.AppData;
 import com.galromex.tournament.main.app.remote.stats.AdData;
 import com.galromex.tournament.main.data.AppDatabase;
 import com.galromex.tournament.main.data.api.Api;
+import com.galromex.tournament.main.fragment.dialog.WaitFragment;
+import com.galromex.tournament.main.support.auth.SimpleAuthManager;
+import com.galromex.tournament.main.support.backup.SignedIn;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.FirebaseApp;
@@ -115,7 +119,11 @@ public class AdsTest {
                 + "\"ad_board\": {\"100_10_2200\": \"mob-banner\", \"100_20_2200\": \"fan-banner\","
                 + " \"300_10_2200\": \"mob-interstitial\", \"300_20_2200\": \"fan-interstitial\"},"
                 + "\"ad_mod\": {\"delay\": 100, \"mod\": 1, \"modPlay\": 1}}");
-        Intent intent = new Intent(app, DuelRankingActivity.class).putExtra("tournament_id", 7);
+        // The screen opens on a season the tournament screen cached.
+        server.seed("{'official': {'football': {'tournaments': [{'id': 7, 'name': 'Eredivisie', 'sport': 1, 'type': 1,"
+                + " 'season': {'id': 70, 'number': 2024, 'phaseId': 700, 'mode': 0, 'phases': [{'id': 700, 'type': 1}]}}]}}}");
+        DuelRankingScreenTest.cacheSeason(app, SignedIn.api(app, server, new SimpleAuthManager(app)));
+        Intent intent = new Intent(app, DuelRankingActivity.class).putExtra("tournament_id", 7).putExtra("season_id", 70);
         ActivityController<DuelRankingActivity> controller = Robolectric.buildActivity(DuelRankingActivity.class, intent);
         DuelRankingActivity screen = controller.create().get();
 
@@ -135,12 +143,12 @@ public class AdsTest {
         screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentAttached(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull Context context) {
-                dialogs.add("+" + f.getTag());
+                if (f instanceof WaitFragment) dialogs.add("shown");
             }
 
             @Override
             public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
-                dialogs.add("-" + f.getTag());
+                if (f instanceof WaitFragment) dialogs.add("closed");
             }
         }, false);
 
@@ -152,7 +160,7 @@ public class AdsTest {
         // No network had an ad: the container holds only the last network's empty banner.
         assertEquals(1, banner.getChildCount());
         assertEquals(0, ((ViewGroup) banner.getChildAt(0)).getChildCount());
-        assertEquals(List.of("+WaitFragment", "-WaitFragment"), dialogs);
+        assertEquals(List.of("shown", "closed"), dialogs);
         assertFalse(screen.isFinishing());
     }
 

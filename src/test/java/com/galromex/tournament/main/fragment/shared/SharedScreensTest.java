@@ -21,11 +21,16 @@ import com.galromex.tournament.R;
 import com.galromex.tournament.main.activity.all.SharedManagerActivity;
 import com.galromex.tournament.main.activity.ceator.ActivityCreateShared;
 import com.galromex.tournament.main.activity.tournament.SharedActivity;
+import com.galromex.tournament.main.adapter.group.GroupAdapter;
 import com.galromex.tournament.main.app.AppData;
 import com.galromex.tournament.main.data.api.response.Response;
 import com.galromex.tournament.main.data.repository.ApiRepository;
 import com.galromex.tournament.main.helper.translate.TranslateActivity;
 import com.galromex.tournament.main.helper.translate.TranslateData;
+import com.galromex.tournament.main.fragment.shared.main.SharedMatchesFragment;
+import com.galromex.tournament.main.fragment.shared.main.SharedRankingFragment;
+import com.galromex.tournament.main.model.shared.SharedMatch;
+import com.galromex.tournament.main.model.shared.SharedRankingItem;
 import com.galromex.tournament.main.model.shared.SharedTournament;
 import com.galromex.tournament.main.model.user.User;
 import com.galromex.tournament.main.support.auth.AccessToken;
@@ -319,6 +324,65 @@ public class SharedScreensTest {
         NetworkResponse<Response<SharedTournament>, ?> after = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> api.loadSharedTournament(cup.getId(), 0, c));
         assertEquals(Integer.valueOf(404), ((NetworkResponse.ServerError<?, ?>) after).getCode());
+    }
+
+    /** The pager's page of the given class, once made. */
+    static Fragment page(FragmentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        return null;
+    }
+
+    /** The laid-out row at the first position of the list whose item is of the given class. */
+    static View row(RecyclerView list, Class<?> type) {
+        GroupAdapter adapter = (GroupAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (type.isInstance(adapter.getItem(i))) {
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void scoreBoardSavesTheScoreAndTheRankingFollows() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedActivity activity = open(cup.getId());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        SignedIn.await(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(2).select();
+        View[] match = new View[1];
+        SignedIn.await(() -> {
+            layout(activity);
+            Fragment matches = page(activity, SharedMatchesFragment.class);
+            match[0] = matches == null || matches.getView() == null ? null
+                    : row(matches.requireView().findViewById(R.id.content_list), SharedMatch.class);
+            return match[0] != null;
+        });
+        match[0].findViewById(R.id.match_main).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment board = fragment(activity, "SharedMatchScoreFragment");
+        View view = board.requireView();
+        view.findViewById(R.id.predict_a_plus).performClick();
+        view.findViewById(R.id.predict_a_plus).performClick();
+        view.findViewById(R.id.predict_b_plus).performClick();
+        assertEquals("2", ((TextView) view.findViewById(R.id.predict_a_score)).getText().toString());
+        view.findViewById(R.id.action_save).performClick();
+        SignedIn.await(() -> !board.isAdded());
+        SharedMatch stored = load(cup.getId()).getSeason().getMatches().get(0);
+        assertEquals(2, stored.getHomeScore());
+        assertEquals(1, stored.getAwayScore());
+
+        tabs.getTabAt(1).select();
+        SignedIn.await(() -> {
+            layout(activity);
+            Fragment ranking = page(activity, SharedRankingFragment.class);
+            View top = ranking == null || ranking.getView() == null ? null
+                    : row(ranking.requireView().findViewById(R.id.content_list), SharedRankingItem.class);
+            if (top != null) System.out.println("DBG " + ((TextView) top.findViewById(R.id.row_team_name)).getText() + " pts=" + ((TextView) top.findViewById(R.id.row_team_points)).getText() + " pl=" + ((TextView) top.findViewById(R.id.row_team_matches)).getText());
+            return top != null && "3".equals(((TextView) top.findViewById(R.id.row_team_points)).getText().toString())
+                    && "1".equals(((TextView) top.findViewById(R.id.row_team_matches)).getText().toString());
+        });
     }
 
     /** The tournament as the server keeps it. */
