@@ -66,10 +66,17 @@ public class LocalRunScreenTest extends LocalScreenTest {
         throw new AssertionError("no Groups tab");
     }
 
-    /** Clicks the view with that id in the first match row of the Groups list; the match it holds. */
-    private static MyMatch clickFirstMatch(MyGroupFragment groups, int viewId) {
+    /**
+     * Clicks the view with that id in the first match row of the Groups list; the match it holds.
+     * The list is built on the fragment's own preparation thread, so it is awaited.
+     */
+    private static MyMatch clickFirstMatch(MyGroupFragment groups, int viewId) throws InterruptedException {
         RecyclerView list = groups.requireView().findViewById(R.id.content_list);
         GroupAdapter adapter = (GroupAdapter) list.getAdapter();
+        for (int wait = 0; wait < 100 && !hasMatch(adapter); wait++) {
+            Thread.sleep(20);
+            idle();
+        }
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (adapter.getItem(i) instanceof MyMatch) {
                 list.scrollToPosition(i);
@@ -82,6 +89,11 @@ public class LocalRunScreenTest extends LocalScreenTest {
             }
         }
         throw new AssertionError("no match row");
+    }
+
+    private static boolean hasMatch(GroupAdapter adapter) {
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i) instanceof MyMatch) return true;
+        return false;
     }
 
     private static Fragment shown(FragmentManager manager, String tag) {
@@ -100,7 +112,7 @@ public class LocalRunScreenTest extends LocalScreenTest {
     }
 
     @Test
-    public void scoreBoardSetsAResultAndTheTableFollows() {
+    public void scoreBoardSetsAResultAndTheTableFollows() throws Exception {
         drawnLeague();
         MyGroupFragment groups = openGroups();
 
@@ -120,7 +132,7 @@ public class LocalRunScreenTest extends LocalScreenTest {
     }
 
     @Test
-    public void randomDialogChoiceThenAMatchTapGivesARandomScore() {
+    public void randomDialogChoiceThenAMatchTapGivesARandomScore() throws Exception {
         drawnLeague();
         MyGroupFragment groups = openGroups();
 

@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import com.galromex.tournament.R;
 import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
-import com.galromex.tournament.main.app.AppExecutors;
-import com.galromex.tournament.main.data.AppDatabase;
-import com.galromex.tournament.main.model.sport.MainTeamBind;
 import com.galromex.tournament.main.support.auth.SimpleAuthManager;
 import com.galromex.tournament.main.support.backup.SignedIn;
 
@@ -24,13 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import server.StandInServer;
 
 /**
@@ -61,37 +54,10 @@ public class DrawScreenTest {
                 + "            {'id': 3, 'reference': 3, 'name': 'Feyenoord', 'seasonId': 70}, {'id': 4, 'reference': 4, 'name': 'AZ', 'seasonId': 70}]}}]}}}");
         Application app = RuntimeEnvironment.getApplication();
         DuelRankingScreenTest.cacheSeason(app, SignedIn.api(app, server, new SimpleAuthManager(app)));
-        // The season's teams are read through their binds (mainTeamBind), which the official sync
-        // does not write: the test puts them in.
-        List<MainTeamBind> teamBinds = new ArrayList<>();
-        for (int id = 1; id <= 4; id++) {
-            MainTeamBind bind = new MainTeamBind();
-            bind.setId(id);
-            bind.setTeamId(id);
-            bind.setSeasonId(70);
-            bind.setTournamentId(7);
-            teamBinds.add(bind);
-        }
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
-                AppDatabase.getInstance(app, new AppExecutors()).getTeamBindDao().insert(teamBinds, c));
 
         Intent intent = new Intent(app, DrawGroupsActivity.class).putExtra("tournament_id", 7).putExtra("season_id", 70);
         DrawGroupsActivity activity = Robolectric.buildActivity(DrawGroupsActivity.class, intent).setup().visible().get();
-        try {
-            SignedIn.await(() -> activity.teamBinds != null && activity.teamBinds.size() == 4 && activity.binds != null && activity.binds.size() == 4);
-        } catch (AssertionError e) {
-            java.lang.reflect.Field f = DrawGroupsActivity.class.getDeclaredField("viewModel"); f.setAccessible(true);
-            com.galromex.tournament.main.viewmodel.sport.DrawViewModel vm = (com.galromex.tournament.main.viewmodel.sport.DrawViewModel) f.get(activity);
-            AppDatabase db = AppDatabase.getInstance(app, new AppExecutors());
-            String dbs;
-            try { dbs = " dbBinds " + db.getTeamBindDao().readAll().size() + " dbTeams " + db.getTeamDao().readAll(); } catch (Throwable t) { dbs = t.toString(); }
-            throw new AssertionError("teams " + activity.teamBinds + " binds " + activity.binds + " tid " + activity.tournamentId + " sid " + activity.seasonId
-                + " T " + (vm.getTournament().getValue() == null ? null : vm.getTournament().getValue().getStatus() + "/" + vm.getTournament().getValue().getData())
-                + " S " + (vm.getSeason().getValue() == null ? null : vm.getSeason().getValue().getStatus() + "/" + vm.getSeason().getValue().getData())
-                + " P " + (vm.getPhase().getValue() == null ? null : vm.getPhase().getValue().getStatus() + "/" + vm.getPhase().getValue().getData())
-                + " TM " + (vm.getTeams().getValue() == null ? null : vm.getTeams().getValue().getStatus() + "/" + vm.getTeams().getValue().getData())
-                + dbs);
-        }
+        SignedIn.await(() -> activity.teamBinds.size() == 4 && activity.binds != null && activity.binds.size() == 4);
 
         Set<String> drawn = new TreeSet<>();
         for (int i = 0; i < 4; i++) {

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,14 +25,18 @@ import com.galromex.tournament.main.activity.ceator.ActivityCreateShared;
 import com.galromex.tournament.main.activity.tournament.SharedActivity;
 import com.galromex.tournament.main.adapter.group.GroupAdapter;
 import com.galromex.tournament.main.app.AppData;
+import com.galromex.tournament.main.data.AppDatabase;
 import com.galromex.tournament.main.data.api.response.Response;
 import com.galromex.tournament.main.data.repository.ApiRepository;
 import com.galromex.tournament.main.helper.translate.TranslateActivity;
 import com.galromex.tournament.main.helper.translate.TranslateData;
 import com.galromex.tournament.main.fragment.shared.main.SharedMatchesFragment;
 import com.galromex.tournament.main.fragment.shared.main.SharedRankingFragment;
+import com.galromex.tournament.main.fragment.shared.main.SharedTeamsFragment;
 import com.galromex.tournament.main.model.shared.SharedMatch;
 import com.galromex.tournament.main.model.shared.SharedRankingItem;
+import com.galromex.tournament.main.model.shared.SharedSeason;
+import com.galromex.tournament.main.model.shared.SharedTeam;
 import com.galromex.tournament.main.model.shared.SharedTournament;
 import com.galromex.tournament.main.model.user.User;
 import com.galromex.tournament.main.support.auth.AccessToken;
@@ -63,7 +69,8 @@ import server.StandInServer;
 /**
  * The shared tournaments screens as the program joins them, against the stand-in server: the
  * list after Google sign-in and the remote lock (J12), creating a tournament and a new season
- * (J13), following by code (J14), the tournament's tabs (J15), invite (J16), export (J17),
+ * (J13), following by code (J14), the tournament's tabs (J15) with a score entered on the score
+ * board, a team drawn onto a table row and a team created in the Teams tab, invite (J16), export (J17),
  * deleting it (J16), and the translate helper (J18).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +84,7 @@ public class SharedScreensTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        resetSingletons();
         server = new StandInServer(0);
         server.start();
         organiser = new SimpleAuthManager(app);
@@ -86,10 +94,20 @@ public class SharedScreensTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
+        resetSingletons();
+    }
+
+    /** Each test starts with an empty cache and the settings it stores, as a fresh install with its server does. */
+    private static void resetSingletons() throws Exception {
         System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY);
         Field config = FirebaseRemoteConfig.class.getDeclaredField("instance");
         config.setAccessible(true);
         config.set(null, null);
+        // The Room database is kept for the process: each test starts with an empty cache, as its server does.
+        Field database = AppDatabase.class.getDeclaredField("sInstance");
+        database.setAccessible(true);
+        if (database.get(null) != null) ((AppDatabase) database.get(null)).close();
+        database.set(null, null);
         // AppData keeps the first application (and its settings) it was given.
         Field field = AppData.class.getDeclaredField("INSTANCE");
         field.setAccessible(true);
@@ -347,6 +365,18 @@ public class SharedScreensTest {
     @Test
     public void scoreBoardSavesTheScoreAndTheRankingFollows() throws Exception {
         SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedSeason season = load(cup.getId()).getSeason();
+        for (SharedRankingItem slot : season.getRankingItems()) {
+            SharedTeam team = new SharedTeam();
+            team.setName(slot.getPosition() == 1 ? "Lions" : "Bears");
+            team.setSeasonId(season.getId());
+            NetworkResponse<Response<SharedTeam>, ?> made = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> api.createSharedTeam(team, c));
+            Map<String, String> draw = new HashMap<>();
+            draw.put("action", "draw");
+            draw.put("teamId", String.valueOf(((NetworkResponse.Success<Response<SharedTeam>, ?>) made).getBody().getData().getId()));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.updateSharedRankingItem(slot.getId(), draw, c));
+        }
         SharedActivity activity = open(cup.getId());
         TabLayout tabs = activity.findViewById(R.id.tabs);
         SignedIn.await(() -> tabs.getTabCount() == 5);
@@ -379,9 +409,92 @@ public class SharedScreensTest {
             Fragment ranking = page(activity, SharedRankingFragment.class);
             View top = ranking == null || ranking.getView() == null ? null
                     : row(ranking.requireView().findViewById(R.id.content_list), SharedRankingItem.class);
-            if (top != null) System.out.println("DBG " + ((TextView) top.findViewById(R.id.row_team_name)).getText() + " pts=" + ((TextView) top.findViewById(R.id.row_team_points)).getText() + " pl=" + ((TextView) top.findViewById(R.id.row_team_matches)).getText());
-            return top != null && "3".equals(((TextView) top.findViewById(R.id.row_team_points)).getText().toString())
+            return top != null && stored.getHomeName().equals(((TextView) top.findViewById(R.id.row_team_name)).getText().toString())
+                    && "3".equals(((TextView) top.findViewById(R.id.row_team_points)).getText().toString())
                     && "1".equals(((TextView) top.findViewById(R.id.row_team_matches)).getText().toString());
+        });
+    }
+
+    @Test
+    public void teamCreatedInTheTeamsTabJoinsTheSeason() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedActivity activity = open(cup.getId());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        SignedIn.await(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(3).select();
+        Fragment[] teams = new Fragment[1];
+        SignedIn.await(() -> {
+            layout(activity);
+            teams[0] = page(activity, SharedTeamsFragment.class);
+            return teams[0] != null && teams[0].getView() != null
+                    && teams[0].requireView().findViewById(R.id.action_create).isShown();
+        });
+        teams[0].requireView().findViewById(R.id.action_create).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment creator = fragment(activity, "SharedTeamCreatorFragment");
+        ((EditText) creator.requireView().findViewById(R.id.editor_name)).setText("Lions");
+        creator.requireView().findViewById(R.id.action_create).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.approve_positive).performClick();
+        SignedIn.await(() -> !creator.isAdded());
+        assertEquals("Lions", load(cup.getId()).getSeason().getTeams().get(0).getName());
+
+        RecyclerView list = teams[0].requireView().findViewById(R.id.team_list);
+        SignedIn.await(() -> {
+            layout(activity);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            return row != null && "Lions".equals(((TextView) row.itemView.findViewById(R.id.team_item_name)).getText().toString());
+        });
+    }
+
+    /** Taps the list's first row as a finger would (the lists that take taps through their touch listener). */
+    static boolean tapFirstRow(RecyclerView list) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        if (list.getChildCount() == 0) return false;
+        View row = list.getChildAt(0);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        return true;
+    }
+
+    @Test
+    public void drawATeamOntoATableRow() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedTeam team = new SharedTeam();
+        team.setName("Lions");
+        team.setSeasonId(load(cup.getId()).getSeason().getId());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.createSharedTeam(team, c));
+        SharedActivity activity = open(cup.getId());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        SignedIn.await(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(1).select();
+        View[] slot = new View[1];
+        SignedIn.await(() -> {
+            layout(activity);
+            Fragment ranking = page(activity, SharedRankingFragment.class);
+            slot[0] = ranking == null || ranking.getView() == null ? null
+                    : row(ranking.requireView().findViewById(R.id.content_list), SharedRankingItem.class);
+            return slot[0] != null;
+        });
+        slot[0].findViewById(R.id.team_main).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment draw = fragment(activity, "SharedDrawRankingFragment");
+        draw.requireView().findViewById(R.id.select_team).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment teams = draw.getChildFragmentManager().findFragmentByTag("SharedDrawFragment");
+        RecyclerView list = teams.requireView().findViewById(R.id.team_list);
+        SignedIn.await(() -> tapFirstRow(list));
+        SignedIn.await(() -> "Lions".equals(((TextView) draw.requireView().findViewById(R.id.select_team)).getText().toString()));
+        SignedIn.await(() -> {
+            try {
+                return "Lions".equals(load(cup.getId()).getSeason().getRankingItems().get(0).getTeamName());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
         });
     }
 
