@@ -1,3 +1,4 @@
+// Stand-in for Audience Network's interstitial: see the class comment below.
 package com.facebook.ads;
 
 import android.content.Context;

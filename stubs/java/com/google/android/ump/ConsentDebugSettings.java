@@ -1,3 +1,4 @@
+// Stand-in for the debug settings of Google's User Messaging Platform: see the class comment below.
 package com.google.android.ump;
 
 import android.content.Context;

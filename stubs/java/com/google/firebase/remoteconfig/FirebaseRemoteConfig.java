@@ -1,3 +1,4 @@
+// Stand-in for Firebase Remote Config: see the class comment below.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;

@@ -1,3 +1,4 @@
+// Stand-in for AdMob's interstitial: see the class comment below.
 package com.google.android.gms.ads;
 
 import android.content.Context;

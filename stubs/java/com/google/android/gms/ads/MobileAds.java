@@ -1,3 +1,4 @@
+// Stand-in for AdMob's SDK entry point: see the class comment below.
 package com.google.android.gms.ads;
 
 import android.content.Context;

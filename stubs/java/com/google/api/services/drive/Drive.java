@@ -1,3 +1,4 @@
+// Stand-in for the Google Drive v3 client: see the class comment below.
 package com.google.api.services.drive;
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;

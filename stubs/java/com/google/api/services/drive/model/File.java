@@ -1,3 +1,4 @@
+// Stand-in for the Drive v3 file resource: see the class comment below.
 package com.google.api.services.drive.model;
 
 import com.google.api.client.util.DateTime;

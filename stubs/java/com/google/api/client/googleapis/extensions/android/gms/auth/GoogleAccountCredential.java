@@ -1,3 +1,4 @@
+// Stand-in for GoogleAccountCredential of the Google API client for Android: see the class comment below.
 package com.google.api.client.googleapis.extensions.android.gms.auth;
 
 import android.accounts.Account;
