@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galromex.tournament.R;
@@ -19,7 +20,12 @@ import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
 import com.galromex.tournament.main.data.AppDatabase;
 import com.galromex.tournament.main.app.AppExecutors;
 import com.galromex.tournament.main.data.repository.DatabaseRepository;
+import com.galromex.tournament.main.adapter.group.GroupAdapter;
+import com.galromex.tournament.main.fragment.sport.main.GroupFragment;
+import com.galromex.tournament.main.fragment.sport.main.MatchesFragment;
+import com.galromex.tournament.main.model.sport.MainMatch;
 import com.galromex.tournament.main.model.sport.MainTournament;
+import com.galromex.tournament.tournament.model.RankingItem;
 import com.galromex.tournament.main.support.auth.SimpleAuthManager;
 import com.galromex.tournament.main.support.backup.SignedIn;
 import com.google.android.material.tabs.TabLayout;
@@ -121,5 +127,52 @@ public class TournamentScreenTest {
         int past = ((TextView) seasons.getChildAt(0).findViewById(R.id.season_item_name)).getText().toString().endsWith("2023") ? 0 : 1;
         tap(seasons, past);
         SignedIn.await(() -> "Season 2023".contentEquals(seasonView.getText()));
+    }
+
+    /** J4: a tap on an unplayed match opens its predict board; a saved 3:0 for PSV re-ranks the Groups table. */
+    @Test
+    public void aPredictedScoreFromTheMatchesTabReRanksTheTable() throws Exception {
+        server.seed(SEED.replace("'rounds': 2", "'minRounds': 1, 'maxRounds': 2"));
+        Application app = cacheListedTournament(server);
+        Intent intent = new Intent(app, TournamentActivity.class).putExtra("tournament_id", 7).putExtra("type", 1);
+        TournamentActivity activity = Robolectric.buildActivity(TournamentActivity.class, intent).setup().visible().get();
+        GroupAdapter table = (GroupAdapter) ((RecyclerView) fragment(activity, GroupFragment.class).requireView()
+                .findViewById(R.id.content_list)).getAdapter();
+        SignedIn.await(() -> firstTeam(table) == 1); // Ajax leads
+
+        View matchesView = fragment(activity, MatchesFragment.class).requireView();
+        matchesView.findViewById(R.id.round_next).performClick();
+        RecyclerView matches = matchesView.findViewById(R.id.content_list);
+        SignedIn.await(() -> roundTwoRow(matches) != null);
+        roundTwoRow(matches).findViewById(R.id.match_main).performClick(); // PSV - Ajax, not yet played
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View board = ((DialogFragment) fragment(activity, MatchesFragment.class).getChildFragmentManager()
+                .findFragmentByTag("MatchScoreFragment")).requireView();
+        for (int i = 0; i < 3; i++) board.findViewById(R.id.predict_a_plus).performClick();
+        assertEquals("3", ((TextView) board.findViewById(R.id.predict_a_score)).getText().toString());
+        board.findViewById(R.id.action_save).performClick();
+        SignedIn.await(() -> firstTeam(table) == 2); // PSV leads on goal difference
+    }
+
+    private static Fragment fragment(TournamentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static View roundTwoRow(RecyclerView matches) {
+        GroupAdapter adapter = (GroupAdapter) matches.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++)
+            if (adapter.getItem(i) instanceof MainMatch && ((MainMatch) adapter.getItem(i)).getRound() == 2) {
+                RecyclerView.ViewHolder row = matches.findViewHolderForAdapterPosition(i);
+                return row == null ? null : row.itemView;
+            }
+        return null;
+    }
+
+    private static int firstTeam(GroupAdapter table) {
+        for (int i = 0; i < table.getItemCount(); i++)
+            if (table.getItem(i) instanceof RankingItem) return ((RankingItem) table.getItem(i)).getTeamId();
+        return 0;
     }
 }
