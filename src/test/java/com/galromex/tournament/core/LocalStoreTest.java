@@ -6,6 +6,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.galromex.tournament.core.data.MyDataRepository;
+import com.galromex.tournament.main.support.backup.SignedIn;
 import com.galromex.tournament.core.data.controller.CashController;
 import com.galromex.tournament.core.data.controller.base.Mod;
 import com.galromex.tournament.core.data.database.DatabaseOpenHelper;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -43,14 +43,8 @@ public abstract class LocalStoreTest {
     public void closeStore() throws Exception {
         DatabaseOpenHelper.getInstance(app).close();
         // The helper and the repository keep the first application they were given.
-        clearSingleton(DatabaseOpenHelper.class, "mInstance");
-        clearSingleton(MyDataRepository.class, "sInstance");
-    }
-
-    private static void clearSingleton(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
+        SignedIn.clear(DatabaseOpenHelper.class, "mInstance");
+        SignedIn.clear(MyDataRepository.class, "sInstance");
     }
 
     protected MyDataRepository repository() {

@@ -16,6 +16,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.galromex.tournament.core.data.MyDataRepository;
+import com.galromex.tournament.main.support.backup.SignedIn;
 import com.galromex.tournament.core.data.controller.CashController;
 import com.galromex.tournament.core.data.database.DatabaseOpenHelper;
 import com.galromex.tournament.core.model.my.MyTeam;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.lang.reflect.Field;
 
 /**
  * J42: FCM data messages as Firebase hands them to MyFirebaseMessagingService: "notify" posts a
@@ -64,15 +64,9 @@ public class MessagingServiceTest {
     @After
     public void tearDown() throws Exception {
         DatabaseOpenHelper.getInstance(app).close();
-        clear(DatabaseOpenHelper.class, "mInstance");
-        clear(MyDataRepository.class, "sInstance");
-        clear(AppData.class, "INSTANCE");
-    }
-
-    private static void clear(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
+        SignedIn.clear(DatabaseOpenHelper.class, "mInstance");
+        SignedIn.clear(MyDataRepository.class, "sInstance");
+        SignedIn.clear(AppData.class, "INSTANCE");
     }
 
     private void receive(String... pairs) {

@@ -50,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -93,17 +92,11 @@ public class ShellTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
         DatabaseOpenHelper.getInstance(app).close();
         // The singletons keep the first application (and the values) they were given.
-        clear(DatabaseOpenHelper.class, "mInstance");
-        clear(MyDataRepository.class, "sInstance");
-        clear(AppData.class, "INSTANCE");
-        clear(FirebaseRemoteConfig.class, "instance");
-        clear(AppDatabase.class, "sInstance");
-    }
-
-    private static void clear(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
+        SignedIn.clear(DatabaseOpenHelper.class, "mInstance");
+        SignedIn.clear(MyDataRepository.class, "sInstance");
+        SignedIn.clear(AppData.class, "INSTANCE");
+        SignedIn.clear(FirebaseRemoteConfig.class, "instance");
+        SignedIn.clear(AppDatabase.class, "sInstance");
     }
 
     /** The values the remote config serves from now on. */

@@ -43,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -86,17 +85,11 @@ public class AdsTest {
 
     /** The singletons keep the first application (and the values) they were given. */
     private static void clearSingletons() throws Exception {
-        clear(AppData.class, "INSTANCE");
-        clear(AdData.class, "INSTANCE");
-        clear(AppDatabase.class, "sInstance");
-        clear(FirebaseRemoteConfig.class, "instance");
-        clear(UserMessagingPlatform.class, "consentInformation");
-    }
-
-    private static void clear(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
+        SignedIn.clear(AppData.class, "INSTANCE");
+        SignedIn.clear(AdData.class, "INSTANCE");
+        SignedIn.clear(AppDatabase.class, "sInstance");
+        SignedIn.clear(FirebaseRemoteConfig.class, "instance");
+        SignedIn.clear(UserMessagingPlatform.class, "consentInformation");
     }
 
     private void remote(String json) throws Exception {

@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import server.StandInServer;
@@ -77,15 +76,9 @@ public class BackupScreenTest {
         server.stop();
         DatabaseOpenHelper.getInstance(app).close();
         // The singletons keep the first application (and its settings) they were given.
-        clear(DatabaseOpenHelper.class, "mInstance");
-        clear(MyDataRepository.class, "sInstance");
-        clear(AppData.class, "INSTANCE");
-    }
-
-    private static void clear(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
+        SignedIn.clear(DatabaseOpenHelper.class, "mInstance");
+        SignedIn.clear(MyDataRepository.class, "sInstance");
+        SignedIn.clear(AppData.class, "INSTANCE");
     }
 
     private int teams(String name) {

@@ -1,5 +1,6 @@
 package com.galromex.tournament.main.support.backup;
 
+import java.lang.reflect.Field;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -60,5 +61,12 @@ public final class SignedIn {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         Assert.assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Drops a static singleton, so that the next use makes it afresh for the test's application. */
+    public static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }
