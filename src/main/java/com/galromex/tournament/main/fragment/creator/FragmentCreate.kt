@@ -24,10 +24,9 @@ import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.TournamentCreatorViewModel
 import com.galromex.tournament.tournament.model.Sport
 import dagger.hilt.android.AndroidEntryPoint
-import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 
 @AndroidEntryPoint
-class FragmentCreate : BaseDialogFragment(R.layout.fragment_create) {
+class FragmentCreate : Hilt_FragmentCreate(R.layout.fragment_create) {
 
     private var controller: CashController? = null
 

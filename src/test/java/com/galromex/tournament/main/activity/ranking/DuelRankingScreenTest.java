@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galromex.tournament.R;
+import com.galromex.tournament.core.data.MyDataRepository;
+import com.galromex.tournament.core.data.database.DatabaseOpenHelper;
 import com.galromex.tournament.main.app.AppData;
 import com.galromex.tournament.main.app.AppExecutors;
 import com.galromex.tournament.main.data.AppDatabase;
@@ -28,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -46,11 +46,10 @@ public class DuelRankingScreenTest {
 
     /** AppData and AppDatabase keep the first application they were given: start each test afresh. */
     public static void resetSingletons() throws Exception {
-        for (Object[] f : new Object[][]{{AppData.class, "INSTANCE"}, {AppDatabase.class, "sInstance"}}) {
-            Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        SignedIn.clear(AppData.class, "INSTANCE");
+        SignedIn.clear(AppDatabase.class, "sInstance");
+        SignedIn.clear(DatabaseOpenHelper.class, "mInstance");
+        SignedIn.clear(MyDataRepository.class, "sInstance");
     }
 
     /** The official tournament 7 with its current season cached as TournamentViewModel caches it. */

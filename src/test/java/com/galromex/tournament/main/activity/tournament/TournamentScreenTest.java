@@ -21,6 +21,11 @@ import com.galromex.tournament.main.data.AppDatabase;
 import com.galromex.tournament.main.app.AppExecutors;
 import com.galromex.tournament.main.data.repository.DatabaseRepository;
 import com.galromex.tournament.main.adapter.group.GroupAdapter;
+import com.galromex.tournament.core.activity.my.MyTournamentTeamsActivity;
+import com.galromex.tournament.core.data.controller.CashController;
+import com.galromex.tournament.core.model.my.MyTeamBind;
+import com.galromex.tournament.core.model.my.MyTournament;
+import com.galromex.tournament.main.fragment.sport.main.DetailsFragment;
 import com.galromex.tournament.main.fragment.sport.main.GroupFragment;
 import com.galromex.tournament.main.fragment.sport.main.MatchesFragment;
 import com.galromex.tournament.main.model.sport.MainMatch;
@@ -153,6 +158,36 @@ public class TournamentScreenTest {
         assertEquals("3", ((TextView) board.findViewById(R.id.predict_a_score)).getText().toString());
         board.findViewById(R.id.action_save).performClick();
         SignedIn.await(() -> firstTeam(table) == 2); // PSV leads on goal difference
+    }
+
+    /**
+     * J7: a season open to copies offers "next" on the Preview tab; creating there copies the served
+     * season into tournament.db and opens the new tournament's teams.
+     */
+    @Test
+    public void createFromTheOfficialSeasonStoresItAndOpensItsTeams() throws Exception {
+        server.seed(SEED.replace("'phaseId': 700,", "'phaseId': 700, 'mode': 'c', 'teams': [{'id': 1, 'name': 'Ajax'}, {'id': 2, 'name': 'PSV'}],")
+                .replace("'type': 1, 'activeRound'", "'type': 1, 'mode': 'c', 'activeRound'"));
+        Application app = cacheListedTournament(server);
+        Intent intent = new Intent(app, TournamentActivity.class).putExtra("tournament_id", 7).putExtra("type", 1);
+        TournamentActivity activity = Robolectric.buildActivity(TournamentActivity.class, intent).setup().visible().get();
+        Fragment details = fragment(activity, DetailsFragment.class);
+        View next = details.requireView().findViewById(R.id.tournament_next);
+        SignedIn.await(next::hasOnClickListeners);
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View create = ((DialogFragment) details.getChildFragmentManager().findFragmentByTag("FragmentCreate")).requireView();
+        SignedIn.await(() -> "Eredivisie".contentEquals(((TextView) create.findViewById(R.id.creator_alert_name)).getText()));
+        create.findViewById(R.id.action_create).performClick();
+        SignedIn.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyTournamentTeamsActivity.class.getName(), opened.getComponent().getClassName());
+        CashController store = new CashController(app);
+        MyTournament made = store.read(new MyTournament(), "id =? ", new String[]{String.valueOf(opened.getIntExtra("tournament_id", 0))});
+        assertEquals("Eredivisie", made.getName());
+        assertEquals(2, store.countWhere(new MyTeamBind(), "season_id=?", new String[]{String.valueOf(made.getSeasonId())}));
+        assertEquals(2024, opened.getIntExtra("season", 0));
     }
 
     private static Fragment fragment(TournamentActivity activity, Class<?> type) {

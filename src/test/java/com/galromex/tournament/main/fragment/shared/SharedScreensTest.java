@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -100,18 +99,11 @@ public class SharedScreensTest {
     /** Each test starts with an empty cache and the settings it stores, as a fresh install with its server does. */
     private static void resetSingletons() throws Exception {
         System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY);
-        Field config = FirebaseRemoteConfig.class.getDeclaredField("instance");
-        config.setAccessible(true);
-        config.set(null, null);
+        SignedIn.clear(FirebaseRemoteConfig.class, "instance");
         // The Room database is kept for the process: each test starts with an empty cache, as its server does.
-        Field database = AppDatabase.class.getDeclaredField("sInstance");
-        database.setAccessible(true);
-        if (database.get(null) != null) ((AppDatabase) database.get(null)).close();
-        database.set(null, null);
+        SignedIn.clear(AppDatabase.class, "sInstance");
         // AppData keeps the first application (and its settings) it was given.
-        Field field = AppData.class.getDeclaredField("INSTANCE");
-        field.setAccessible(true);
-        field.set(null, null);
+        SignedIn.clear(AppData.class, "INSTANCE");
     }
 
     /** A tournament of the given account, made at the server as its own device would. */
@@ -191,10 +183,14 @@ public class SharedScreensTest {
     @Test
     public void followByCodeAddsTheTournament() throws Exception {
         SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        organise(api, organiser, "g-2", "Own league");
         organiser.clearAccess();
 
         SharedManagerActivity activity = Robolectric.buildActivity(SharedManagerActivity.class).setup().get();
         signIn(activity, "g-2");
+        RecyclerView list = activity.findViewById(R.id.tournaments);
+        // The sign-in's load rewrites the cache: follow once it has landed, as a user would.
+        SignedIn.await(() -> list.getAdapter().getItemCount() == 1);
         activity.findViewById(R.id.action_follow).performClick();
         shadowOf(activity.getMainLooper()).idle();
         Fragment follow = fragment(activity, "SharedFollowFragment");
@@ -205,9 +201,8 @@ public class SharedScreensTest {
 
         code.setText(String.valueOf(cup.getIdent()));
         follow.requireView().findViewById(R.id.action_follow).performClick();
-        RecyclerView list = activity.findViewById(R.id.tournaments);
-        SignedIn.await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Cup;", names(list));
+        SignedIn.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(names(list).contains("Cup;"));
         SignedIn.await(() -> !follow.isAdded());
     }
     @Test
