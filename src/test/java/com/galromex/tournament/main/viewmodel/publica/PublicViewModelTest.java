@@ -2,17 +2,12 @@ package com.galromex.tournament.main.viewmodel.publica;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.room.Room;
 
 import com.galromex.tournament.main.data.AppDatabase;
-import com.galromex.tournament.main.data.api.Api;
-import com.galromex.tournament.main.data.api.interceptor.HttpAuthInterceptor;
-import com.galromex.tournament.main.data.api.service.ApiClient;
 import com.galromex.tournament.main.data.repository.ApiRepository;
 import com.galromex.tournament.main.data.repository.DatabaseRepository;
 import com.galromex.tournament.main.livedata.ResourceLiveData;
@@ -21,8 +16,8 @@ import com.galromex.tournament.main.model.publica.PublicTeamBind;
 import com.galromex.tournament.main.model.user.User;
 import com.galromex.tournament.main.support.auth.AccessToken;
 import com.galromex.tournament.main.support.auth.SimpleAuthManager;
+import com.galromex.tournament.main.support.backup.SignedIn;
 import com.galromex.tournament.tournament.model.Phase;
-import com.google.gson.Gson;
 import com.haroldadmin.cnradapter.NetworkResponse;
 
 import org.junit.After;
@@ -34,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -66,18 +60,15 @@ public class PublicViewModelTest {
                 + "                   {'id': 22, 'phaseId': 500, 'group': 'A', 'teamId': 2}],"
                 + "  'teams': [{'id': 1, 'name': 'Reds'}, {'id': 2, 'name': 'Blues'}, {'id': 3, 'name': 'Greens'}]}}]}");
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("TournamentManager", Context.MODE_PRIVATE).edit()
-                .putString(Api.KEY, server.getHostSetting()).commit();
-        Api host = new Gson().fromJson(server.getHostSetting(), Api.class);
         authManager = new SimpleAuthManager(context);
-        apiRepository = new ApiRepository(new ApiClient(host, "A1", new HttpAuthInterceptor(authManager)).getService());
+        apiRepository = SignedIn.api(context, server, authManager);
         database = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).build();
         viewModel = new PublicViewModel(apiRepository, new DatabaseRepository(database));
 
         viewModel.getSeason().observeForever(season -> { });
         viewModel.setTournamentId(5);
         viewModel.loadTournament();
-        waitFor(() -> viewModel.getSeason().getValue() != null && viewModel.getSeason().getValue().getData() != null);
+        SignedIn.await(() -> viewModel.getSeason().getValue() != null && viewModel.getSeason().getValue().getData() != null);
     }
 
     @After
@@ -86,23 +77,10 @@ public class PublicViewModelTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     /** The names the LiveData shows once it holds the expected number of teams. */
-    private static List<String> names(ResourceLiveData<List<PublicTeam>> liveData, int count) {
+    private static List<String> names(ResourceLiveData<List<PublicTeam>> liveData, int count) throws InterruptedException {
         liveData.observeForever(value -> { });
-        waitFor(() -> liveData.getValue() != null && liveData.getValue().getData() != null
+        SignedIn.await(() -> liveData.getValue() != null && liveData.getValue().getData() != null
                 && liveData.getValue().getData().size() == count);
         List<String> names = new ArrayList<>();
         for (PublicTeam team : liveData.getValue().getData()) names.add(team.getName());
@@ -110,7 +88,7 @@ public class PublicViewModelTest {
     }
 
     @Test
-    public void drawOffersUndrawnTeamsInGroupsAndEveryBoundTeamInKnockout() {
+    public void drawOffersUndrawnTeamsInGroupsAndEveryBoundTeamInKnockout() throws Exception {
         viewModel.initSeason(50);
 
         viewModel.readDrawTeams(Phase.TYPE_MAIN);

@@ -14,9 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.room.Room;
 
 import com.galromex.tournament.main.data.AppDatabase;
-import com.galromex.tournament.main.data.api.Api;
-import com.galromex.tournament.main.data.api.interceptor.HttpAuthInterceptor;
-import com.galromex.tournament.main.data.api.service.ApiClient;
 import com.galromex.tournament.main.data.repository.ApiRepository;
 import com.galromex.tournament.main.data.repository.DatabaseRepository;
 import com.galromex.tournament.main.livedata.Action;
@@ -27,7 +24,7 @@ import com.galromex.tournament.main.model.shared.SharedTournament;
 import com.galromex.tournament.main.model.user.User;
 import com.galromex.tournament.main.support.auth.AccessToken;
 import com.galromex.tournament.main.support.auth.SimpleAuthManager;
-import com.google.gson.Gson;
+import com.galromex.tournament.main.support.backup.SignedIn;
 import com.haroldadmin.cnradapter.NetworkResponse;
 
 import org.junit.After;
@@ -65,11 +62,8 @@ public class SharedViewModelsTest {
         server = new StandInServer(0);
         server.start();
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("TournamentManager", Context.MODE_PRIVATE).edit()
-                .putString(Api.KEY, server.getHostSetting()).commit();
-        Api host = new Gson().fromJson(server.getHostSetting(), Api.class);
         authManager = new SimpleAuthManager(context);
-        api = new ApiRepository(new ApiClient(host, "A1", new HttpAuthInterceptor(authManager)).getService());
+        api = SignedIn.api(context, server, authManager);
         database = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).build();
         cache = new DatabaseRepository(database);
     }

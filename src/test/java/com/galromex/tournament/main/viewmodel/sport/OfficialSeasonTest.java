@@ -12,9 +12,6 @@ import androidx.lifecycle.Observer;
 import androidx.room.Room;
 
 import com.galromex.tournament.main.data.AppDatabase;
-import com.galromex.tournament.main.data.api.Api;
-import com.galromex.tournament.main.data.api.interceptor.HttpAuthInterceptor;
-import com.galromex.tournament.main.data.api.service.ApiClient;
 import com.galromex.tournament.main.data.repository.ApiRepository;
 import com.galromex.tournament.main.data.repository.DatabaseRepository;
 import com.galromex.tournament.main.livedata.Resource;
@@ -23,7 +20,7 @@ import com.galromex.tournament.main.model.sport.MainMatch;
 import com.galromex.tournament.main.model.sport.MainRankingItem;
 import com.galromex.tournament.main.model.sport.MainTournament;
 import com.galromex.tournament.main.support.auth.SimpleAuthManager;
-import com.google.gson.Gson;
+import com.galromex.tournament.main.support.backup.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,10 +68,7 @@ public class OfficialSeasonTest {
         server.start();
         server.seed(SEED);
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("TournamentManager", Context.MODE_PRIVATE).edit()
-                .putString(Api.KEY, server.getHostSetting()).commit();
-        Api host = new Gson().fromJson(server.getHostSetting(), Api.class);
-        apiRepository = new ApiRepository(new ApiClient(host, "A1", new HttpAuthInterceptor(new SimpleAuthManager(context))).getService());
+        apiRepository = SignedIn.api(context, server, new SimpleAuthManager(context));
         database = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
         databaseRepository = new DatabaseRepository(database);
     }
