@@ -43,15 +43,13 @@ class SharedFollowViewModel @Inject constructor(
         }
     }
 
-    private fun syncTournament(data: SharedTournament?) {
-        // A null tournament is skipped. The inserts run in their own coroutine, so the caller's
-        // action may be posted before they complete.
+    private suspend fun syncTournament(data: SharedTournament?) {
+        // A null tournament is skipped. The inserts finish before the caller posts its action, so
+        // the dialog that closes on that action cannot cancel them.
         if (data != null) {
-            viewModelScope.launch {
-                databaseRepository.insertSharedTournament(data)
-                if (data.access != null)
-                    databaseRepository.insertSharedAccess(listOf(data.access as SharedAccess))
-            }
+            databaseRepository.insertSharedTournament(data)
+            if (data.access != null)
+                databaseRepository.insertSharedAccess(listOf(data.access as SharedAccess))
         }
     }
 
