@@ -283,7 +283,10 @@ final class ServerStore {
         return toArray(new ArrayList<>(table(area + ".tournament").values()));
     }
 
-    /** The tournament with its seasons, and one season (the asked one, else the current) in full. */
+    /**
+     * The tournament with its seasons, and one season (the asked one, else the current) in full; the
+     * season's teams carry ident, seasonId and tournamentId where the seed left them out.
+     */
     JsonObject tournament(String area, int id, int seasonId, JsonObject user) {
         JsonObject tournament = required(area + ".tournament", id, "Tournament not found").deepCopy();
         List<JsonObject> seasons = rows(area + ".season", row -> integer(row, "tournamentId", 0) == id);
@@ -306,7 +309,12 @@ final class ServerStore {
             JsonArray teams = new JsonArray();
             for (JsonElement bind : full.getAsJsonArray("teamBinds")) {
                 JsonObject team = table(area + ".team").get(integer(bind.getAsJsonObject(), "teamId", 0));
-                if (team != null) teams.add(team);
+                if (team == null) continue;
+                team = team.deepCopy();
+                setIfAbsent(team, "ident", id(team));
+                setIfAbsent(team, "seasonId", sid);
+                setIfAbsent(team, "tournamentId", id);
+                teams.add(team);
             }
             full.add("teams", teams);
             tournament.add("season", full);

@@ -50,8 +50,7 @@ public class DrawScreenTest {
                 + " 'seasons': [{'id': 70, 'tournamentId': 7, 'number': 2024, 'phaseId': 700}],"
                 + " 'season': {'id': 70, 'number': 2024, 'phaseId': 700,"
                 + "  'phases': [{'id': 700, 'type': 1, 'teamsNum': 4, 'groupsNum': 2, 'rounds': 1}],"
-                + "  'teams': [{'id': 1, 'reference': 1, 'name': 'Ajax', 'seasonId': 70}, {'id': 2, 'reference': 2, 'name': 'PSV', 'seasonId': 70},"
-                + "            {'id': 3, 'reference': 3, 'name': 'Feyenoord', 'seasonId': 70}, {'id': 4, 'reference': 4, 'name': 'AZ', 'seasonId': 70}]}}]}}}");
+                + "  'teams': [{'id': 1, 'name': 'Ajax'}, {'id': 2, 'name': 'PSV'}, {'id': 3, 'name': 'Feyenoord'}, {'id': 4, 'name': 'AZ'}]}}]}}}");
         Application app = RuntimeEnvironment.getApplication();
         DuelRankingScreenTest.cacheSeason(app, SignedIn.api(app, server, new SimpleAuthManager(app)));
 

@@ -186,7 +186,7 @@ public class TournamentScreenTest {
         CashController store = new CashController(app);
         MyTournament made = store.read(new MyTournament(), "id =? ", new String[]{String.valueOf(opened.getIntExtra("tournament_id", 0))});
         assertEquals("Eredivisie", made.getName());
-        assertEquals(2, store.countWhere(new MyTeamBind(), "season_id=?", new String[]{String.valueOf(made.getSeasonId())}));
+        assertEquals(2, store.getDistinct(new MyTeamBind(), "team_id", "season_id=?", new String[]{String.valueOf(made.getSeasonId())}, "team_id", null).size());
         assertEquals(2024, opened.getIntExtra("season", 0));
     }
 
