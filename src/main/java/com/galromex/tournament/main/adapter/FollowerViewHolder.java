@@ -23,10 +23,10 @@ class FollowerViewHolder extends RecyclerView.ViewHolder
         super(itemView);
 
         // The container is kept as a plain View, so it needs no cast.
-        holder = itemView.findViewById(R.id.follower_holder);
-        picture = (ImageView) itemView.findViewById(R.id.follower_picture);
-        name = (TextView) itemView.findViewById(R.id.follower_name);
-        country = (TextView) itemView.findViewById(R.id.follower_country);
+        holder = itemView.findViewById(R.id.item_holder);
+        picture = (ImageView) itemView.findViewById(R.id.item_image);
+        name = (TextView) itemView.findViewById(R.id.item_name);
+        country = (TextView) itemView.findViewById(R.id.item_country);
     }
 
     public void clearAnimation() {

@@ -47,15 +47,16 @@ class BackupActionFragment : BaseDialogFragment(R.layout.fragment_backup_action)
     }
 
     private fun subscribe() {
-        viewModel.file.observe(requireActivity()) { file ->
+        viewModel.file.observe(viewLifecycleOwner) { file ->
             this.file = file
             binding.actionMove.text =
                 if (file != null && !file.cloud) "Upload" else "Download"
         }
 
-        // LiveData redelivers its last value to a new observer, so the code is reset to 0 below to
-        // keep one event from being handled twice.
-        viewModel.action.observe(requireActivity()) { event ->
+        // LiveData redelivers its last value to a new observer, so an earlier event is cleared
+        // here and the code is reset to 0 below to keep one event from being handled twice.
+        viewModel.action.value = null
+        viewModel.action.observe(viewLifecycleOwner) { event ->
             event?.let {
                 when (it.code) {
                     // 123 leads to importing the database file from the base directory.

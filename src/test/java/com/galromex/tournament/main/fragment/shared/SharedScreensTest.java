@@ -30,9 +30,11 @@ import com.galromex.tournament.main.data.api.response.Response;
 import com.galromex.tournament.main.data.repository.ApiRepository;
 import com.galromex.tournament.main.helper.translate.TranslateActivity;
 import com.galromex.tournament.main.helper.translate.TranslateData;
+import com.galromex.tournament.main.fragment.shared.main.SharedFollowersFragment;
 import com.galromex.tournament.main.fragment.shared.main.SharedMatchesFragment;
 import com.galromex.tournament.main.fragment.shared.main.SharedRankingFragment;
 import com.galromex.tournament.main.fragment.shared.main.SharedTeamsFragment;
+import com.galromex.tournament.main.model.shared.SharedInvite;
 import com.galromex.tournament.main.model.shared.SharedMatch;
 import com.galromex.tournament.main.model.shared.SharedRankingItem;
 import com.galromex.tournament.main.model.shared.SharedSeason;
@@ -69,7 +71,8 @@ import server.StandInServer;
  * The shared tournaments screens as the program joins them, against the stand-in server: the
  * list after Google sign-in and the remote lock (J12), creating a tournament and a new season
  * (J13), following by code (J14), the tournament's tabs (J15) with a score entered on the score
- * board, a team drawn onto a table row and a team created in the Teams tab, invite (J16), export (J17),
+ * board, a team drawn onto a table row, a team created in the Teams tab and a follower in the Friends tab,
+ * invite (J16), export (J17),
  * deleting it (J16), and the translate helper (J18).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -490,6 +493,28 @@ public class SharedScreensTest {
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
+        });
+    }
+
+    @Test
+    public void friendsTabListsTheFollower() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        organise(api, organiser, "g-2", "Own league");
+        SharedInvite invite = new SharedInvite();
+        invite.setIdent(cup.getIdent());
+        invite.setAction("code");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.follow(invite, c));
+        SharedActivity activity = open(cup.getId());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        // The follower's tabs: Preview, Ranking, Matches, Friends.
+        SignedIn.await(() -> tabs.getTabCount() == 4);
+        tabs.getTabAt(3).select();
+        SignedIn.await(() -> {
+            layout(activity);
+            Fragment friends = page(activity, SharedFollowersFragment.class);
+            RecyclerView.ViewHolder row = friends == null || friends.getView() == null ? null
+                    : ((RecyclerView) friends.requireView().findViewById(R.id.content_list)).findViewHolderForAdapterPosition(0);
+            return row != null && "g-2".equals(((TextView) row.itemView.findViewById(R.id.item_name)).getText().toString());
         });
     }
 

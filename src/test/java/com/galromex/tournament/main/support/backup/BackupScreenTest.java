@@ -49,7 +49,7 @@ import server.StandInServer;
  * J40 and J41 on the backup screen: a named local backup of tournament.db and the file folders,
  * restored from its row over later changes; then Google sign-in (the account as the sign-in
  * screen returns it), which logs in at the stand-in server and opens Drive (the stand-in's local
- * folder): a cloud backup is uploaded, listed, downloaded again and deleted.
+ * folder): a cloud backup is uploaded, listed, downloaded again, restored and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupScreenTest {
@@ -170,6 +170,13 @@ public class BackupScreenTest {
 
         File local = new File(AppFile.getBaseFileDir(app, AppFile.BACKUP), "cloud1.zip");
         await(() -> fragment("BackupActionFragment") == null && local.length() > 0);
+
+        // Restore after the download, in the same visit, over a later change.
+        controller.create(new MyTeam("Celtic"));
+        open("cloud1.zip").requireView().findViewById(R.id.action_restore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.approve_positive).performClick();
+        await(() -> teams("Celtic") == 0 && fragment("BackupActionFragment") == null);
+        assertEquals(1, teams("Ajax"));
 
         open("cloud1.zip").requireView().findViewById(R.id.action_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.approve_positive).performClick();
