@@ -3,8 +3,8 @@ package com.galromex.tournament.core.fragment.base;
 import android.os.Bundle;
 
 import com.galromex.tournament.R;
-import com.galromex.tournament.core.model.Group;
-import com.galromex.tournament.core.model.Match;
+import com.galromex.tournament.main.model.helper.Group;
+import com.galromex.tournament.tournament.model.Match;
 import com.galromex.tournament.main.helper.DateTimeHelper;
 
 import java.util.HashMap;
