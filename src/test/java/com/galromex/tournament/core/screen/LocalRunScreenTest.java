@@ -1,12 +1,15 @@
 package com.galromex.tournament.core.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +34,7 @@ import java.util.List;
 /**
  * J23, J25 and J26: on the Groups tab of a drawn league, a match is scored through the football
  * score board, scored at random after the random dialog's choice, and a match is made by hand;
- * the table follows the scores.
+ * the table follows the scores; while a table row lacks its team, the creator tells why.
  */
 public class LocalRunScreenTest extends LocalScreenTest {
 
@@ -170,6 +173,22 @@ public class LocalRunScreenTest extends LocalScreenTest {
         assertEquals(before + 1, matches.size());
         MyMatch made = matches.get(matches.size() - 1);
         assertTrue(made.getHomeId() > 0 && made.getAwayId() > 0 && made.getHomeId() != made.getAwayId());
+    }
+
+    @Test
+    public void manualMatchCreatorTellsWhyWhileATableRowLacksItsTeam() {
+        // A league without rounds whose table rows still wait for the draw.
+        tournament = tournament(1, 4, 1);
+        tournament.setRounds(0);
+        controller.update(tournament, null);
+        MyGroupFragment groups = openGroups();
+
+        groups.requireView().findViewById(R.id.match_create_link).performClick();
+        idle();
+        View creator = shown(groups.getChildFragmentManager(), "MyMatchCreator").requireView();
+        assertTrue(creator.findViewById(R.id.match_form_info).isShown());
+        assertTrue(((TextView) ((ViewGroup) creator.findViewById(R.id.match_form_info)).getChildAt(0)).length() > 0);
+        assertFalse(creator.findViewById(R.id.select_team_a).isShown());
     }
 
     private static void pickTeam(Fragment creator, int side, int position) {
