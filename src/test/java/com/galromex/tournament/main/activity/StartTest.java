@@ -15,17 +15,22 @@ import android.widget.TextView;
 import com.galromex.tournament.R;
 import com.galromex.tournament.main.app.App;
 import com.galromex.tournament.main.app.AppData;
+import com.galromex.tournament.main.support.backup.SignedIn;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -39,6 +44,9 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private StandInServer server;
     private Context app;
@@ -55,8 +63,12 @@ public class StartTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY);
+        // The singletons keep the values this test's remote config stored.
+        SignedIn.clear(AppData.class, "INSTANCE");
+        SignedIn.clear(FirebaseRemoteConfig.class, "instance");
     }
 
     /**
@@ -81,6 +93,29 @@ public class StartTest {
         View list = main.findViewById(R.id.tournaments);
         assertTrue(waitForText(list, "Coastal League"));
         assertTrue(hasText(list, app.getString(R.string.top_leagues)));
+    }
+
+    /**
+     * J43: when the remote config names a newer release than this build, the home screen that the
+     * launcher opens shows its update prompt.
+     */
+    @Test
+    public void homeScreenShowsTheUpdatePromptForANewerRelease() throws Exception {
+        File settings = folder.newFile("remote-config.json");
+        Files.write(settings.toPath(), "{\"app_dev\": {\"update\": 1000}}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, settings.getPath());
+        AppData.getInstance(app).getSharedPreferences().edit()
+                .putString("host", server.getHostSetting()).commit();
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(start).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView update = main.findViewById(R.id.update_view);
+        assertEquals(View.VISIBLE, update.getVisibility());
+        assertEquals(app.getString(R.string.update), update.getText().toString());
     }
 
     /**

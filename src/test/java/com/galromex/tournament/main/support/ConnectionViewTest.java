@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.galromex.tournament.R;
 import com.galromex.tournament.main.activity.all.PublicManagerActivity;
@@ -45,12 +46,13 @@ public class ConnectionViewTest {
     public void connectionViewFollowsTheNetwork() {
         ActivityController<PublicManagerActivity> controller =
                 Robolectric.buildActivity(PublicManagerActivity.class).setup();
-        View connection = controller.get().findViewById(R.id.connection);
+        TextView connection = controller.get().findViewById(R.id.connection);
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
 
         network(null);
         assertEquals(View.VISIBLE, connection.getVisibility());
+        assertEquals(app.getString(R.string.no_internet_connection), connection.getText().toString());
         network(wifi);
         assertEquals(View.GONE, connection.getVisibility());
 

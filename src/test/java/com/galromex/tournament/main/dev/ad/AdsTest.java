@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.galromex.tournament.R;
 import com.galromex.tournament.main.activity.MainActivity;
+import com.galromex.tournament.main.activity.StartActivity;
 import com.galromex.tournament.main.activity.ranking.DuelRankingActivity;
 import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
 import com.galromex.tournament.main.app.AppData;
@@ -155,6 +157,25 @@ public class AdsTest {
         assertEquals(0, ((ViewGroup) banner.getChildAt(0)).getChildCount());
         assertEquals(List.of("shown", "closed"), dialogs);
         assertFalse(screen.isFinishing());
+    }
+
+    /**
+     * The maker's banner for the home screen (place 100) that the remote config serves shows on
+     * the home screen the launcher opens.
+     */
+    @Test
+    public void homeScreenShowsTheRemoteAppBanner() throws Exception {
+        remote("{\"app_mob_m\": {\"banners\": [{\"id\": 1, \"name\": \"Score Keeper\", \"info\": \"Keep any score\","
+                + " \"action\": \"Install\", \"link\": \"https://example.org/score-keeper\", \"places\": [100]}]}}");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(start).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View banner = main.findViewById(R.id.app_active);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals("Score Keeper", ((TextView) banner.findViewById(R.id.app_active_name)).getText().toString());
     }
 
     /**
