@@ -107,15 +107,21 @@ public class StartTest {
         AppData.getInstance(app).getSharedPreferences().edit()
                 .putString("host", server.getHostSetting()).commit();
 
+        MainActivity main = home(app);
+
+        TextView update = main.findViewById(R.id.update_view);
+        assertEquals(View.VISIBLE, update.getVisibility());
+        assertEquals(app.getString(R.string.update), update.getText().toString());
+    }
+
+    /** The home screen as the launcher opens it: StartActivity, then the MainActivity it starts. */
+    public static MainActivity home(Context app) {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(start).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-
-        TextView update = main.findViewById(R.id.update_view);
-        assertEquals(View.VISIBLE, update.getVisibility());
-        assertEquals(app.getString(R.string.update), update.getText().toString());
+        return main;
     }
 
     /**

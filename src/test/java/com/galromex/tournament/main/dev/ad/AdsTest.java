@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.galromex.tournament.R;
 import com.galromex.tournament.main.activity.MainActivity;
-import com.galromex.tournament.main.activity.StartActivity;
+import com.galromex.tournament.main.activity.StartTest;
 import com.galromex.tournament.main.activity.ranking.DuelRankingActivity;
 import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
 import com.galromex.tournament.main.app.AppData;
@@ -167,11 +167,7 @@ public class AdsTest {
     public void homeScreenShowsTheRemoteAppBanner() throws Exception {
         remote("{\"app_mob_m\": {\"banners\": [{\"id\": 1, \"name\": \"Score Keeper\", \"info\": \"Keep any score\","
                 + " \"action\": \"Install\", \"link\": \"https://example.org/score-keeper\", \"places\": [100]}]}}");
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(start).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = StartTest.home(app);
 
         View banner = main.findViewById(R.id.app_active);
         assertEquals(View.VISIBLE, banner.getVisibility());
