@@ -74,7 +74,7 @@ public class Improvement {
         String email = appRemote.getMail();
         // With no mail address from the remote config, the user gets a short notice instead of an
         // email with no recipient.
-        if (email == null) {
+        if (email == null || email.isEmpty()) {
             Inform.show(activity, "Currently unavailable. Try later...");
             return;
         }

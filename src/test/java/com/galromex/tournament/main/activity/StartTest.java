@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -112,6 +113,26 @@ public class StartTest {
         TextView update = main.findViewById(R.id.update_view);
         assertEquals(View.VISIBLE, update.getVisibility());
         assertEquals(app.getString(R.string.update), update.getText().toString());
+    }
+
+    /**
+     * Contact us from the home screen's drawer: with no mail address in the remote config, the
+     * user gets the notice and no email is started.
+     */
+    @Test
+    public void contactUsWithoutAMailAddressGivesTheNotice() throws Exception {
+        File settings = folder.newFile("remote-config.json");
+        Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, settings.getPath());
+        AppData.getInstance(app).getSharedPreferences().edit()
+                .putString("host", server.getHostSetting()).commit();
+        MainActivity main = home(app);
+        // The start's own requests (the notification permission) are not the email.
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+
+        main.findViewById(R.id.action_problem).performClick();
+        assertEquals("Currently unavailable. Try later...", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** The home screen as the launcher opens it: StartActivity, then the MainActivity it starts. */

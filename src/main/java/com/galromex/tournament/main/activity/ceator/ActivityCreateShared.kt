@@ -184,6 +184,8 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
             }
         })
 
+        viewModel.seasons.observe(this, { seasons -> numberOfSeasons = seasons.size })
+
         viewModel.createdId.observe(this,{ id ->
             if (id > 0) {
                 startTournamentActivity(id)
@@ -532,6 +534,7 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
                     if (ns <= tournament.seasonNumber) {
                         binding.season.setText(tournament.seasonNumber.toString())
                         Inform.show(this, resources.getString(R.string.new_season_alert_info))
+                        binding.actionCreate.visible()
 
                         return false
                     } else {
@@ -554,6 +557,7 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
             } else {
                 Inform.show(this, resources.getString(R.string.incorect_season_default))
             }
+            binding.actionCreate.visible()
         }
 
         return false

@@ -11,6 +11,7 @@ import com.galromex.tournament.main.data.repository.ApiRepository
 import com.galromex.tournament.main.data.repository.DatabaseRepository
 import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.shared.SharedAccess
+import com.galromex.tournament.main.model.shared.SharedSeason
 import com.galromex.tournament.main.model.shared.SharedTournament
 import com.galromex.tournament.main.viewmodel.base.BaseViewModel
 
@@ -40,6 +41,9 @@ class SharedCreateViewModel @Inject constructor(
         }
     }
     var tournament =_tournament
+
+    val seasons: LiveData<List<SharedSeason>> = tournamentId.switchMap {
+        databaseRepository.readSharedSeasons(it).asLiveData() }
 
     private fun initTournament(): MutableLiveData<SharedTournament> {
         val sharedTournament = SharedTournament()

@@ -151,6 +151,14 @@ public class SharedScreensTest {
         return names.toString();
     }
 
+    private static int seasonsOf(java.lang.reflect.Field count, ActivityCreateShared creator) {
+        try {
+            return count.getInt(creator);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static Fragment fragment(FragmentActivity activity, String tag) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (tag.equals(f.getTag())) return f;
@@ -214,6 +222,7 @@ public class SharedScreensTest {
         ActivityCreateShared create = Robolectric.buildActivity(ActivityCreateShared.class).setup().get();
         ((EditText) create.findViewById(R.id.name)).setText("Summer Cup");
         ((EditText) create.findViewById(R.id.season)).setText("2026");
+        assertEquals(View.GONE, create.findViewById(R.id.alert_holder).getVisibility());
         create.findViewById(R.id.action_create).performClick();
         assertEquals(View.VISIBLE, create.findViewById(R.id.alert_holder).getVisibility());
         create.findViewById(R.id.alert_create).performClick();
@@ -225,11 +234,30 @@ public class SharedScreensTest {
         assertEquals("Summer Cup", made.getName());
         assertEquals(2026, made.getSeason().getNumber());
 
-        Intent season = new Intent(app, ActivityCreateShared.class).setAction("actionSeason").putExtra("id", id);
+        // The tournament's screen stores its seasons; its season link's Create opens the creator.
+        SharedActivity shown = open(id);
+        shown.findViewById(R.id.season_link).performClick();
+        shadowOf(shown.getMainLooper()).idle();
+        Fragment seasons = fragment(shown, "SharedSeasonsFragment");
+        RecyclerView stored = seasons.requireView().findViewById(R.id.content_list);
+        SignedIn.await(() -> stored.getAdapter().getItemCount() == 1);
+        seasons.requireView().findViewById(R.id.action_create).performClick();
+        Intent season = shadowOf(shown).getNextStartedActivityForResult().intent;
+        assertEquals("actionSeason", season.getAction());
         ActivityCreateShared next = Robolectric.buildActivity(ActivityCreateShared.class, season).setup().get();
         EditText name = next.findViewById(R.id.name);
         EditText number = next.findViewById(R.id.season);
-        SignedIn.await(() -> "Summer Cup".equals(name.getText().toString()) && "2026".equals(number.getText().toString()));
+        // The creator counts the stored seasons as they come from the database.
+        java.lang.reflect.Field count = ActivityCreateShared.class.getDeclaredField("numberOfSeasons");
+        count.setAccessible(true);
+        SignedIn.await(() -> "Summer Cup".equals(name.getText().toString()) && "2026".equals(number.getText().toString())
+                && seasonsOf(count, next) == 1);
+        // A season not above the stored one is refused, and the field returns to it.
+        number.setText("2025");
+        next.findViewById(R.id.action_create).performClick();
+        assertEquals(app.getString(R.string.new_season_alert_info), ShadowToast.getTextOfLatestToast());
+        assertEquals("2026", number.getText().toString());
+        assertEquals(View.VISIBLE, next.findViewById(R.id.action_create).getVisibility());
         number.setText("2027");
         next.findViewById(R.id.action_create).performClick();
         next.findViewById(R.id.alert_create).performClick();

@@ -4,6 +4,7 @@ import static com.galromex.tournament.main.support.backup.SignedIn.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,14 @@ public class BackupScreenTest {
         return controller.readAll(new MyTeam(), "name=?", new String[]{name}, "id ASC").size();
     }
 
+    /**
+     * A restore unzips, then copies the database in over the open one; each step ends with its
+     * message. The database is read only after the second, not while the copy is written.
+     */
+    private void awaitRestored(int toastsBefore) throws Exception {
+        await(() -> ShadowToast.shownToastCount() >= toastsBefore + 2);
+    }
+
     private void click(int id) {
         activity.findViewById(id).performClick();
         shadowOf(activity.getMainLooper()).idle();
@@ -138,10 +147,12 @@ public class BackupScreenTest {
         click(R.id.action_local);
         Fragment action = open("mine.zip");
         action.requireView().findViewById(R.id.action_restore).performClick();
+        int toasts = ShadowToast.shownToastCount();
         ShadowDialog.getLatestDialog().findViewById(R.id.approve_positive).performClick();
 
-        await(() -> "Restore completed".equals(ShadowToast.getTextOfLatestToast())
-                && teams("Celtic") == 0);
+        awaitRestored(toasts);
+        assertEquals("Restore completed", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, teams("Celtic"));
         assertEquals(1, teams("Ajax"));
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(logo.toPath()));
     }
@@ -174,8 +185,11 @@ public class BackupScreenTest {
         // Restore after the download, in the same visit, over a later change.
         controller.create(new MyTeam("Celtic"));
         open("cloud1.zip").requireView().findViewById(R.id.action_restore).performClick();
+        int toasts = ShadowToast.shownToastCount();
         ShadowDialog.getLatestDialog().findViewById(R.id.approve_positive).performClick();
-        await(() -> teams("Celtic") == 0 && fragment("BackupActionFragment") == null);
+        awaitRestored(toasts);
+        assertEquals(0, teams("Celtic"));
+        assertNull(fragment("BackupActionFragment"));
         assertEquals(1, teams("Ajax"));
 
         open("cloud1.zip").requireView().findViewById(R.id.action_delete).performClick();
