@@ -50,6 +50,7 @@ public class StartTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private StandInServer server;
+    private ActivityController<MainActivity> shown;
     private Context app;
 
     @Before
@@ -65,6 +66,9 @@ public class StartTest {
 
     @After
     public void tearDown() throws Exception {
+        // The home screen is left before the server stops, so no answer still on its way reaches
+        // it during the next test.
+        if (shown != null) shown.pause().stop().destroy();
         server.stop();
         System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY);
         // The singletons keep the values this test's remote config stored.
@@ -90,7 +94,8 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(start.get().isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shown = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = shown.get();
         View list = main.findViewById(R.id.tournaments);
         assertTrue(waitForText(list, "Coastal League"));
         assertTrue(hasText(list, app.getString(R.string.top_leagues)));
@@ -108,7 +113,8 @@ public class StartTest {
         AppData.getInstance(app).getSharedPreferences().edit()
                 .putString("host", server.getHostSetting()).commit();
 
-        MainActivity main = home(app);
+        shown = home(app);
+        MainActivity main = shown.get();
 
         TextView update = main.findViewById(R.id.update_view);
         assertEquals(View.VISIBLE, update.getVisibility());
@@ -126,7 +132,8 @@ public class StartTest {
         System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, settings.getPath());
         AppData.getInstance(app).getSharedPreferences().edit()
                 .putString("host", server.getHostSetting()).commit();
-        MainActivity main = home(app);
+        shown = home(app);
+        MainActivity main = shown.get();
         // The start's own requests (the notification permission) are not the email.
         while (shadowOf(main).getNextStartedActivity() != null) { }
 
@@ -136,11 +143,11 @@ public class StartTest {
     }
 
     /** The home screen as the launcher opens it: StartActivity, then the MainActivity it starts. */
-    public static MainActivity home(Context app) {
+    public static ActivityController<MainActivity> home(Context app) {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         StartActivity start = Robolectric.buildActivity(StartActivity.class, launch).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(start).getNextStartedActivity()).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(start).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

@@ -65,6 +65,7 @@ public class AdsTest {
 
     private Application app;
     private StandInServer server;
+    private ActivityController<MainActivity> shown;
 
     @Before
     public void setUp() throws Exception {
@@ -80,6 +81,9 @@ public class AdsTest {
 
     @After
     public void tearDown() throws Exception {
+        // The home screen is left before the server stops, so no answer still on its way reaches
+        // it during the next test.
+        if (shown != null) shown.pause().stop().destroy();
         server.stop();
         System.clearProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY);
         clearSingletons();
@@ -167,7 +171,8 @@ public class AdsTest {
     public void homeScreenShowsTheRemoteAppBanner() throws Exception {
         remote("{\"app_mob_m\": {\"banners\": [{\"id\": 1, \"name\": \"Score Keeper\", \"info\": \"Keep any score\","
                 + " \"action\": \"Install\", \"link\": \"https://example.org/score-keeper\", \"places\": [100]}]}}");
-        MainActivity main = StartTest.home(app);
+        shown = StartTest.home(app);
+        MainActivity main = shown.get();
 
         View banner = main.findViewById(R.id.app_active);
         assertEquals(View.VISIBLE, banner.getVisibility());
@@ -182,7 +187,9 @@ public class AdsTest {
     @Test
     public void consentIsAskedFromTheThirdLaunchAndNotRequired() {
         for (int launch = 1; launch <= 3; launch++) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            if (shown != null) shown.pause().stop().destroy();
+            shown = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = shown.get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             int status = UserMessagingPlatform.getConsentInformation(main).getConsentStatus();
             assertEquals(launch < 3 ? ConsentInformation.ConsentStatus.UNKNOWN
