@@ -107,14 +107,7 @@ public class StartTest {
      */
     @Test
     public void homeScreenShowsTheUpdatePromptForANewerRelease() throws Exception {
-        File settings = folder.newFile("remote-config.json");
-        Files.write(settings.toPath(), "{\"app_dev\": {\"update\": 1000}}".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, settings.getPath());
-        AppData.getInstance(app).getSharedPreferences().edit()
-                .putString("host", server.getHostSetting()).commit();
-
-        shown = home(app);
-        MainActivity main = shown.get();
+        MainActivity main = homeWith("{\"app_dev\": {\"update\": 1000}}");
 
         TextView update = main.findViewById(R.id.update_view);
         assertEquals(View.VISIBLE, update.getVisibility());
@@ -127,19 +120,24 @@ public class StartTest {
      */
     @Test
     public void contactUsWithoutAMailAddressGivesTheNotice() throws Exception {
-        File settings = folder.newFile("remote-config.json");
-        Files.write(settings.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, settings.getPath());
-        AppData.getInstance(app).getSharedPreferences().edit()
-                .putString("host", server.getHostSetting()).commit();
-        shown = home(app);
-        MainActivity main = shown.get();
+        MainActivity main = homeWith("{}");
         // The start's own requests (the notification permission) are not the email.
         while (shadowOf(main).getNextStartedActivity() != null) { }
 
         main.findViewById(R.id.action_problem).performClick();
         assertEquals("Currently unavailable. Try later...", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The home screen the launcher opens, with this remote config and the stand-in server's host. */
+    private MainActivity homeWith(String remoteConfig) throws Exception {
+        File settings = folder.newFile("remote-config.json");
+        Files.write(settings.toPath(), remoteConfig.getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseRemoteConfig.SETTINGS_FILE_PROPERTY, settings.getPath());
+        AppData.getInstance(app).getSharedPreferences().edit()
+                .putString("host", server.getHostSetting()).commit();
+        shown = home(app);
+        return shown.get();
     }
 
     /** The home screen as the launcher opens it: StartActivity, then the MainActivity it starts. */
