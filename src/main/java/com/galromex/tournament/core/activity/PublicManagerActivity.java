@@ -465,9 +465,12 @@ public class PublicManagerActivity extends BaseAuthActivity implements SwipeRefr
         Connection connection = new Connection(this);
         boolean connectionFlag = connection.checkConnection();
 
-        // Without a connection this returns quietly, before any progress is shown.
+        // Without a connection this stops the swipe indicator and returns, before any progress is shown.
         if(!connectionFlag)
+        {
+            swipeRefresh.setRefreshing(false);
             return;
+        }
 
         PublicManagerActivity.this.showProgress(true);
 
@@ -496,8 +499,9 @@ public class PublicManagerActivity extends BaseAuthActivity implements SwipeRefr
                             message = data.getString("message");
                             if(message.equals("Unauthenticated") )
                             {
-                                // The "Unauthenticated" message returns at once, which also skips
-                                // the showProgress(false) call at the end of this handler.
+                                // The "Unauthenticated" message hides the progress and returns at
+                                // once, before the rest of this handler.
+                                this.showProgress(false);
                                 return;
                             }
                         }
