@@ -186,6 +186,7 @@ public class AllPublicActivity extends BaseNetworkActivity implements SwipeRefre
         Connection connection = new Connection(this);
         // Without a connection nothing is fetched or shown as loading.
         if (!connection.checkConnection()) {
+            swipeRefresh.setRefreshing(false);
             return;
         }
         // Show progress
@@ -204,10 +205,12 @@ public class AllPublicActivity extends BaseNetworkActivity implements SwipeRefre
                 // Check message from server
                 if (jsonResponse.has("message")) {
                     message = jsonResponse.getString("message");
-                    // An "Unauthenticated" message returns from the callback at once, before any
-                    // data is stored or the progress is hidden.
-                    if (message.equals("Unauthenticated"))
+                    // An "Unauthenticated" message hides the progress and returns from the callback
+                    // at once, before any data is stored.
+                    if (message.equals("Unauthenticated")) {
+                        showProgress(false);
                         return;
+                    }
                 }
                 // Check if its without errors
                 if (!hasError) {
