@@ -443,6 +443,7 @@ public class AllSharedActivity extends AllBaseActivity
         // stays empty.
         if (sharedData == null)
         {
+            swipeRefresh.setRefreshing(false);
             return;
         }
 
@@ -458,6 +459,7 @@ public class AllSharedActivity extends AllBaseActivity
         Connection connection = new Connection(this);
         if (!connection.checkConnection())
         {
+            swipeRefresh.setRefreshing(false);
             return;
         }
 
@@ -493,6 +495,7 @@ public class AllSharedActivity extends AllBaseActivity
                     if (errorMessage.equals("Unauthenticated"))
                     {
                         /** Stop when the session is not authenticated **/
+                        showProgress(false);
                         return;
                     }
                 }
