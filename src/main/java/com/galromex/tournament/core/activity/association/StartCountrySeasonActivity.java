@@ -371,7 +371,7 @@ public class StartCountrySeasonActivity extends BaseNetworkActivity {
                         controller.update(newSeason, null);
                     }
                     controller.update(tmi, null);
-                    // The "Next" link appears only when the success count reaches the number of
+                    // The "Next" link appears only when the finished count reaches the number of
                     // tournaments.
                     generated++;
                     nextView.setText(generated + "/" + tournaments.size());
@@ -384,10 +384,12 @@ public class StartCountrySeasonActivity extends BaseNetworkActivity {
 
                 @Override
                 public void onError(String error) {
-                    // Errors also advance the counter, but only a success can reach the check that
-                    // shows the link.
+                    // Errors also advance the counter and can reach the check that shows the link.
                     generated++;
                     Inform.show(StartCountrySeasonActivity.this, "Something went wrong");
+                    if (generated == tournaments.size()) {
+                        showStartLink();
+                    }
                 }
             }).execute(tmi);
         } else {
@@ -398,7 +400,7 @@ public class StartCountrySeasonActivity extends BaseNetworkActivity {
     private void showStartLink() {
         progressbar.setVisibility(View.GONE);
         nextView.setText("Next");
-        // The link is set only after all generators have succeeded, so the user cannot leave
+        // The link is set only after all generators have finished, so the user cannot leave
         // mid-way through this screen.
         nextView.setOnClickListener((v)->{
             startMyActivity();
