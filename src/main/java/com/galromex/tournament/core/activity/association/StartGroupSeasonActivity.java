@@ -154,7 +154,9 @@ public class StartGroupSeasonActivity extends BaseNetworkActivity {
 
             @Override
             public void onError(String error) {
-                Inform.show(StartGroupSeasonActivity.this, "Something went wrong");
+                bindPointsForNextSeason(newSeason);
+                showStartLink();
+                Inform.show(StartGroupSeasonActivity.this, error != null ? error : "Something went wrong");
             }
         }).execute(tournament);
     }
