@@ -299,6 +299,10 @@ public class ActivityCreateShared extends ActivityCreateBase {
             if(numberOfSeasons > 0) {
 
                 deleteSeasonView.setVisibility(View.VISIBLE);
+
+            } else {
+
+                deleteSeasonView.setVisibility(View.GONE);
             }
 
             createView.setVisibility(View.GONE);
@@ -787,6 +791,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
                 Inform.show(this, getResources().getString(R.string.incorect_season_default));
             }
 
+            createView.setVisibility(View.VISIBLE);
             return false;
         }
 
@@ -807,15 +812,16 @@ public class ActivityCreateShared extends ActivityCreateBase {
 
         if(action.equals("new_season")) {
 
-            // When seasons were counted, the entered number must be higher than the season built
-            // in onCreate. With that season at 3, entering 3 is refused and the field is reset,
+            // When a season was built in onCreate, the entered number must be higher than it.
+            // With that season at 3, entering 3 is refused and the field is reset,
             // while 4 is accepted.
-            if (numberOfSeasons > 0) {
+            if (sharedSeason != null) {
 
                 if (season <= sharedSeason.getNumber()) {
 
                     seasonField.setText(String.valueOf(tournament.getSeasonNumber()));
                     Inform.show(this, getResources().getString(R.string.new_season_alert_info));
+                    createView.setVisibility(View.VISIBLE);
 
                     return false;
 
@@ -865,6 +871,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
         } else {
 
             Inform.show(this, getResources().getString(R.string.incorect_number_of_teams));
+            createView.setVisibility(View.VISIBLE);
 
             return false;
         }
@@ -1479,7 +1486,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
                                 }
 
                                 // The server returns the tournament as it is after the season is
-                                // gone, and this replaces the cached copy.
+                                // gone, and this replaces the cached copy and the form's tournament.
                                 if (data.has("tournament")) {
 
                                     SharedTournament table = new SharedTournament();
@@ -1492,6 +1499,8 @@ public class ActivityCreateShared extends ActivityCreateBase {
 
                                         controller.create(table);
                                     }
+
+                                    tournament = table;
                                 }
 
                                 if (data.has("archive")) {
