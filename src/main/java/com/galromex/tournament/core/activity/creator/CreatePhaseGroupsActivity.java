@@ -160,6 +160,7 @@ public class CreatePhaseGroupsActivity extends CreatePhaseBaseActivity {
 
                 @Override
                 public void onError(String error) {
+                    blockCreator(false);
                     Inform.show(CreatePhaseGroupsActivity.this, "Error creating phase...");
                 }
             });
@@ -202,7 +203,7 @@ public class CreatePhaseGroupsActivity extends CreatePhaseBaseActivity {
     private void updateTeamsNumView() {
         TextView teamsView = findViewById(R.id.phase_creator_tournament_level);
         if (teamsNum != 0) {
-            teamsView.setText(String.valueOf(tournament.getTeamsNum()));
+            teamsView.setText(String.valueOf(teamsNum));
         } else {
             teamsView.setText("0");
         }
