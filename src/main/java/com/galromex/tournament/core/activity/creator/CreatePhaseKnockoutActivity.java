@@ -206,6 +206,7 @@ public class CreatePhaseKnockoutActivity extends CreatePhaseBaseActivity {
                 }
                 @Override
                 public void onError(String error) {
+                    blockCreator(false);
                     Inform.show(CreatePhaseKnockoutActivity.this, "Error creating phase...");
                 }
             }).execute(phase);
