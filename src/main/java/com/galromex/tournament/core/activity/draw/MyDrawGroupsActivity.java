@@ -235,7 +235,7 @@ public class MyDrawGroupsActivity extends BaseDrawActivity<MyTeam> {
 					}
 				}
 			} else {
-				Inform.show(this, getResources().getString(R.string.wrong_position) + bind);
+				Inform.show(this, getResources().getString(R.string.wrong_position) + bindName);
 			}
 		}
 	}
@@ -291,6 +291,9 @@ public class MyDrawGroupsActivity extends BaseDrawActivity<MyTeam> {
 
 	private void drawTeam() {
 		// A position must be drawn first; bindMatchTeam receives activeBind as it is.
+		if (binds == null || findActiveBind(activeBind) == null) {
+			return;
+		}
 		if (teamBinds != null && teamBinds.size() != 0) {
 			int i = 0;
 			if (pot.size() > 1) {
