@@ -718,10 +718,11 @@ public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
     }
 
     /**
-     * The team button is shown only after a position is drawn and is hidden again by drawNext, so
-     * activeBind is set here.
+     * The team button is shown only after a position is drawn and is hidden again by drawNext.
+     * activeBind is cleared once a team fills it, so a further press does nothing.
      */
     private void drawTeam() {
+        if (activeBind == null) return;
         if (teamBinds != null && teamBinds.size()!= 0) {
             int position;
 
@@ -753,6 +754,7 @@ public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
                 teamBinds.remove(position);
                 binds.remove(activeBind);
                 bindPot.remove(activeBind);
+                activeBind = null;
 
                 teamAdapter.notifyDataSetChanged();
                 isDrawFinished();
