@@ -166,6 +166,10 @@ public class MyDrawPairsActivity extends BaseDrawActivity<MyTeam> {
 	}
 
 	private void drawTeam() {
+		// The current position already has a team until the next position is drawn.
+		if (binds == null || !binds.contains(activeBind)) {
+			return;
+		}
 		if (teamBinds != null && teamBinds.size() != 0) {
 			int i = 0;
 			if (pot.size() > 1) {
