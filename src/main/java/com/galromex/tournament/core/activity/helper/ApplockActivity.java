@@ -42,9 +42,10 @@ public class ApplockActivity extends BaseActivity {
         AppRemote appRemote = new AppRemote(this);
         appRemote.fetchConfig();
         appRemote.setOnChangeListener(() -> {
-            appDev = appRemote.getAppDev();
+            AppDev remoteDev = appRemote.getAppDev();
             // A null remote result leaves the current lock state and texts unchanged.
-            if(appDev != null) {
+            if(remoteDev != null) {
+                appDev = remoteDev;
                 updateViews();
                 // The unlocked config is stored before MainActivity is started on a cleared stack.
                 // This keeps Back from returning here.
