@@ -602,6 +602,7 @@ public class HelpManagerActivity extends BaseNetworkActivity implements SwipeRef
         Connection conn = new Connection(this);
         boolean connected = conn.checkConnection();
         if (!connected) {
+            showProgress(false);
             return;
         }
 
@@ -630,6 +631,7 @@ public class HelpManagerActivity extends BaseNetworkActivity implements SwipeRef
                         msg = r.getString("message");
                         // An "Unauthenticated" message ends handling here with no toast.
                         if (msg.equals("Unauthenticated")) {
+                            showProgress(false);
                             return;
                         }
                     }
@@ -641,7 +643,7 @@ public class HelpManagerActivity extends BaseNetworkActivity implements SwipeRef
 
                         // A missing "data" object throws to the outer catch, which hides progress
                         // and shows a parse error. Failures further in are caught by the inner
-                        // catch, which logs them and stops.
+                        // catch, which logs them, hides progress, reports them and stops.
                         JSONObject data = r.getJSONObject("data");
                         try {
                             // Update user and user data
@@ -705,6 +707,8 @@ public class HelpManagerActivity extends BaseNetworkActivity implements SwipeRef
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showProgress(false);
+                            Inform.show(HelpManagerActivity.this, "Something went wrong");
                             return;
                         }
                     } else {
