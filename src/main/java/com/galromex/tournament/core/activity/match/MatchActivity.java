@@ -72,23 +72,23 @@ public class MatchActivity extends BaseMatchActivity {
         // The listener reads the match field on each click, so after a refresh it uses the latest
         // match.
         a_logo.setOnClickListener((View v) -> {
-            startTeamActivity(match.getHomeId());
+            if (match != null) startTeamActivity(match.getHomeId());
         });
 
         ImageView b_logo = (ImageView) findViewById(R.id.match_team_b_logo);
         b_logo.setOnClickListener((View v) -> {
-            startTeamActivity(match.getAwayId());
+            if (match != null) startTeamActivity(match.getAwayId());
         });
 
         TextView a_name = (TextView) findViewById(R.id.match_team_a);
         a_name.setOnClickListener((View v) -> {
-            startTeamActivity(match.getHomeId());
+            if (match != null) startTeamActivity(match.getHomeId());
         });
 
 
         TextView b_name = (TextView) findViewById(R.id.match_team_b);
         b_name.setOnClickListener((View v) -> {
-            startTeamActivity(match.getAwayId());
+            if (match != null) startTeamActivity(match.getAwayId());
         });
 
 
@@ -211,8 +211,16 @@ public class MatchActivity extends BaseMatchActivity {
                 }
             }
 
-            // Team names and logos are set only in onCreate. A refresh updates only the score and
-            // time.
+            // A refresh updates team names and logos as well as the score and time.
+            if (showIcon) {
+                if (match.getHomeId() > 10)
+                    new ImageHelper(this, 1).showRemoteTeamLogoByIdent(match.getHomeId(), (ImageView) findViewById(R.id.match_team_a_logo));
+
+                if (match.getAwayId() > 10)
+                    new ImageHelper(this, 1).showRemoteTeamLogoByIdent(match.getAwayId(), (ImageView) findViewById(R.id.match_team_b_logo));
+            }
+            ((TextView) findViewById(R.id.match_team_a)).setText(match.getHomeName());
+            ((TextView) findViewById(R.id.match_team_b)).setText(match.getAwayName());
             matchScore.setText(match.getScore());
             updateMatchTime();
 
