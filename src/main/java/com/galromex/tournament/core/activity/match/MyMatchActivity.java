@@ -241,11 +241,11 @@ public class MyMatchActivity extends BaseMatchActivity implements View.OnClickLi
         switch(v.getId()) {
             case R.id.match_team_a:
             case R.id.match_team_a_logo:
-                startTeamActivity(match.getHomeId());
+                startTeamActivity(match != null ? match.getHomeId() : 0);
                 break;
             case R.id.match_team_b:
             case R.id.match_team_b_logo:
-                startTeamActivity(match.getAwayId());
+                startTeamActivity(match != null ? match.getAwayId() : 0);
                 break;
         }
 
