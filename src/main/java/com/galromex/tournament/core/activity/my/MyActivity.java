@@ -188,7 +188,7 @@ public class MyActivity extends AmdActivity{
         viewModel.getPage().observe(this, page -> {
 
             // A requested page beyond the pager's child count is ignored.
-            if(page < viewPager.getChildCount()){
+            if(page < pageCount()){
                 this.page = page;
                 setpage();
             }
@@ -283,13 +283,17 @@ public class MyActivity extends AmdActivity{
     private void setpage(){
         // Keeps the remembered page when it still fits after a rebuild. If it is exactly one past
         // the end, the last position is used instead.
-        if(page < viewPager.getChildCount()){
+        if(page < pageCount()){
             viewPager.setCurrentItem(page);
-        }else if(page == viewPager.getChildCount()){
+        }else if(page == pageCount()){
             viewPager.setCurrentItem(page-1);
-        }else if(page+1 == viewPager.getChildCount()){
+        }else if(page+1 == pageCount()){
             viewPager.setCurrentItem(page-2);
         }
+    }
+
+    private int pageCount(){
+        return viewPager.getAdapter() != null ? viewPager.getAdapter().getCount() : 0;
     }
 
     @Override
