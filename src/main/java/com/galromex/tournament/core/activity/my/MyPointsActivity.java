@@ -122,8 +122,9 @@ public class MyPointsActivity extends AmdActivity {
                 new RecyclerTouchListener.OnClickListener() {
                     @Override
                     public void onClick(View view, int position) {
-                        final Points.Sort item = (Points.Sort) adapter.getItem(position);
-                        Inform.show(MyPointsActivity.this, "Points item: " + item.getName());
+                        final Object item = rankingAdapter.getItem(position);
+                        if(item instanceof MyRankingItem)
+                            Inform.show(MyPointsActivity.this, "Points item: " + ((MyRankingItem) item).getName());
                     }
 
                     @Override
