@@ -59,6 +59,7 @@ public class MyTeamActivity extends AmdActivity {
         if(teamId == 0) {
             Inform.error(this);
             finish();
+            return;
         }
 
         controller = new CashController(getApplicationContext());
@@ -76,7 +77,8 @@ public class MyTeamActivity extends AmdActivity {
         int playerCount = 0;
         try {
             playerCount = DataHelper.countTeamPlayers(controller, teamId);
-            replaceFragment(playerCount == 0 ? "Matches" : "Players");
+            if(savedInstanceState == null)
+                replaceFragment(playerCount == 0 ? "Matches" : "Players");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,10 +45,12 @@ public class MyTeamActivity extends BaseTeamActivity {
             // Teams with stored players open on Players. Teams without any open on Matches.
             players = controller.countWhere(new MyPlayer(), "team_id=?", new String[]{String.valueOf(teamId)});
 
-            if (players == 0) {
-                replaceFragment("Matches");
-            } else {
-                replaceFragment("Players");
+            if (savedInstanceState == null) {
+                if (players == 0) {
+                    replaceFragment("Matches");
+                } else {
+                    replaceFragment("Players");
+                }
             }
 
         } catch (Exception e) {
