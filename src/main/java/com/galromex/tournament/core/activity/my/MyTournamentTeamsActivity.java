@@ -226,6 +226,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         seekBar = findViewById(R.id.seekBar);
         seekBar.setOnSeekBarChangeListener(this);
         setSeekProgress(team.getRate());
+        rate = team.getRate();
         setSortTeamsView();
         refreshTeams();
     }
@@ -500,7 +501,10 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
             String[] args = {String.valueOf(team.getId())};
             // Players and tournament binds of the team are removed only after the team row itself
             // was deleted. The toast reports both counts.
-            int count = controller.delete(new MyPlayer(), "team_id=?", args);
+            String playerWhere = team.isNationalTeam() ? "national_team_id=? AND team_id=0" : "team_id=?";
+            int count = controller.delete(new MyPlayer(), playerWhere, args);
+            if(team.isNationalTeam())
+                controller.execSQL("UPDATE my_player SET national_team_id = 0 WHERE national_team_id = ?", args);
             c = controller.delete(new MyTeamBind(), "team_id=?", args);
             Inform.show(this, "Removed from tournaments: " + c + " \nDeleted players: " + count);
             refreshTeams();
@@ -600,6 +604,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         // The watcher is removed before the text is cleared so that clearing cannot schedule a
         // search.
         searchTeamsTextField.removeTextChangedListener(textWatcher);
+        searchHandler.removeCallbacks(searchRunnable);
         searchTeamsTextField.setVisibility(View.GONE);
         searchTeamsTextField.setText("");
         teamCreatorHolder.setVisibility(View.VISIBLE);
@@ -753,8 +758,9 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         deleteView.setVisibility(View.VISIBLE);
         // The team's rate is copied into `rate` and the bar, so saving without moving the bar
         // keeps the stored rate.
+        setSeekProgress(team.getRate());
         rate = team.getRate();
-        setSeekProgress(rate);
+        rateView.setText(String.format("%.2f", rate));
     }
     /**
      * Returns the editor to create mode with a fresh team bound to the current tournament, season
@@ -773,6 +779,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         team.setDefaultRate(3);
         deleteView.setVisibility(View.GONE);
         setSeekProgress(team.getRate());
+        rate = team.getRate();
     }
     /**
      * Drops every '#', removes spaces and capitalises the first character after each space and at
@@ -804,8 +811,8 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Maps progress 0..STEP_BAR linearly onto a 0..9.9 rating. For example, progress 5000
-        // gives 9.9 * 0.5 = 4.95, shown as "4.95". This listener is the only place that writes
-        // `rate` from the bar, so addTeam and updateTeam save whatever the bar last produced.
+        // gives 9.9 * 0.5 = 4.95, shown as "4.95". Where the code moves the bar, `rate` is set
+        // back to the exact value afterwards, so only a user's move is saved as a bar value.
         rate = 9.9f * (progress / STEP_BAR);
         String rateString = String.format("%.2f", rate);
         rateView.setText(rateString);
@@ -833,11 +840,12 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
                 if(intent.hasExtra("rating")) {
                     // A rating chosen in the fragment replaces `rate`, the team's rate, the label
                     // and the bar position.
-                    rate = intent.getFloatExtra("rating", 0);
+                    float chosen = intent.getFloatExtra("rating", 0);
+                    setSeekProgress(chosen);
+                    rate = chosen;
                     if(team != null)
                         team.setRate(rate);
                     rateView.setText(String.format("%.2f", rate));
-                    setSeekProgress(team.getRate());
                 }
             }
             return false;
