@@ -480,8 +480,9 @@ public class MyTrophyActivity extends BaseActivity implements View.OnClickListen
                             pm = m2;
                             // check penalty
                             if(pm.getHomePenalty()>0 && pm.getAwayPenalty()>0){
-                                int penalHome = pm.getHomePenalty();
-                                int penalAway = pm.getAwayPenalty();
+                                // m2's home side is m1's away team
+                                int penalHome = pm.getAwayPenalty();
+                                int penalAway = pm.getHomePenalty();
                                 if (penalHome > penalAway) {
                                     teams.add(getTeamItem(mys, m1.getHomeName(), m1.getHomeId(), position));
                                     teams.add(getTeamItem(mys, m1.getAwayName(), m1.getAwayId(), position+1));
