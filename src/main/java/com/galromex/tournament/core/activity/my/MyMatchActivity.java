@@ -61,6 +61,7 @@ public class MyMatchActivity extends AmdActivity {
         if(this.matchId == 0){
             Inform.error(this);
             finish();
+            return;
         }
 
         controller = new CashController(getApplicationContext());

@@ -96,6 +96,7 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
         if (tournamentId == 0) {
             Inform.error(this);
             finish();
+            return;
         }
 
         selectPhaseView = findViewById(R.id.select_phase);

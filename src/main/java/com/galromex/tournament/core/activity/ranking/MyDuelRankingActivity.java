@@ -51,6 +51,7 @@ public class MyDuelRankingActivity extends AmdActivity {
         if(tournamentId == 0){
             Inform.error(this);
             finish();
+            return;
         }
 
         connectionView = binding.network.connection;
