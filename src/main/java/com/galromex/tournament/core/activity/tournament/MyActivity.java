@@ -173,8 +173,8 @@ public class MyActivity extends BaseTournamentActivity {
         });
 
         viewModel.getPage().observe(this, tablePage -> {
-            // Pages at or beyond the pager's child count are ignored.
-            if (tablePage < viewPager.getChildCount()) {
+            // Pages at or beyond the pager's tab count are ignored.
+            if (tablePage < pageCount()) {
                 page = tablePage;
                 setpage();
             }
@@ -289,18 +289,22 @@ public class MyActivity extends BaseTournamentActivity {
     }
 
     /**
-     * Keeps the remembered page within the child count. Example: page 3 with 3 children selects
+     * Keeps the remembered page within the tab count. Example: page 3 with 3 tabs selects
      * item 2.
      */
     private void setpage() {
-        if (page < viewPager.getChildCount()) {
+        if (page < pageCount()) {
             viewPager.setCurrentItem(page);
 
-        } else if (page == viewPager.getChildCount()) {
+        } else if (page == pageCount()) {
             viewPager.setCurrentItem(page - 1);
-        } else if (page + 1 == viewPager.getChildCount()) {
+        } else if (page + 1 == pageCount()) {
             viewPager.setCurrentItem(page - 2);
         }
+    }
+
+    private int pageCount() {
+        return viewPager.getAdapter() != null ? viewPager.getAdapter().getCount() : 0;
     }
 
     @Override
@@ -309,9 +313,13 @@ public class MyActivity extends BaseTournamentActivity {
         // id arrives as a string. Delay opens the duel ranking.
         if (intent != null && intent.getAction() != null) {
             if (intent.getAction().equals("com.amme.mod.controllers.Controller.ACTION_REFRESH")) {
-                viewModel.loadSeason(season.getId());
+                if (season != null) {
+                    viewModel.loadSeason(season.getId());
+                }
             } else if (intent.getAction().equals("com.amme.mod.controllers.Controller.ACTION_UPDATE")) {
-                viewModel.loadSeason(season.getId());
+                if (season != null) {
+                    viewModel.loadSeason(season.getId());
+                }
             } else if (intent.getAction().equals("template")) {
                 String extra = intent.getStringExtra("tournament_id");
                 if (extra != null && !extra.isEmpty()) {
