@@ -106,6 +106,7 @@ public class PublicActivity extends BaseTournamentActivity {
         if (tournamentId == 0) {
             Inform.error(this);
             finish();
+            return;
         }
 
         apiController = new ApiController(getApplicationContext());
@@ -229,7 +230,7 @@ public class PublicActivity extends BaseTournamentActivity {
 
         if (checkManageMode()) {
             // The Teams tab is only offered while the season status is below 5.
-            if (season.getStatus() < 5) {
+            if (season != null && season.getStatus() < 5) {
                 PublicTeamsFragment teamsFragment = new PublicTeamsFragment();
                 settings.putInt("sport", tournament.getSport());
                 if (tournament.getImg() == 2) settings.putBoolean("img", true);
@@ -261,7 +262,7 @@ public class PublicActivity extends BaseTournamentActivity {
     private void apiLoad(boolean load) {
         // Cached data younger than four hours is not reloaded unless forced
         if(!load){
-            if(tournament.getUpdatedAt() + 14400000L > System.currentTimeMillis()) {
+            if(tournament == null || tournament.getUpdatedAt() + 14400000L > System.currentTimeMillis()) {
                 return;
             }
         }
@@ -286,8 +287,11 @@ public class PublicActivity extends BaseTournamentActivity {
                             if (apiResponse.has("error")) error = apiResponse.getBoolean("error");
                             if (apiResponse.has("message")) {
                                 message = apiResponse.getString("message");
-                                // Handling ends here, before the refresh indicator is cleared.
-                                if (message.equals("Unauthenticated")) return;
+                                // Handling ends here once the refresh indicator is cleared.
+                                if (message.equals("Unauthenticated")) {
+                                    swipeRefresh.setRefreshing(false);
+                                    return;
+                                }
                             }
 
                             if (!error) {
@@ -415,7 +419,7 @@ public class PublicActivity extends BaseTournamentActivity {
     }
 
     private void updateSeason(){
-        seasonNumber = tournament.getSeasonNumber();
+        if (tournament != null) seasonNumber = tournament.getSeasonNumber();
         setSeasonView();
     }
 
@@ -458,9 +462,10 @@ public class PublicActivity extends BaseTournamentActivity {
         if(seasonNumber != season) {
             seasonNumber = season;
             this.season = (PublicSeason) controller.read(
-                    this.season,
-                    "number=?",
+                    new PublicSeason(),
+                    "tournament_id=? AND number=?",
                     new String[]{
+                            String.valueOf(tournamentId),
                             String.valueOf(seasonNumber)
                     }
             );
@@ -473,7 +478,7 @@ public class PublicActivity extends BaseTournamentActivity {
                 if (this.season.getUpdatedAt() + 14400000L < System.currentTimeMillis()) apiLoad(false);
                 setupViewPager();
             } else {
-                apiLoad(false);
+                apiLoad(true);
             }
 
 
