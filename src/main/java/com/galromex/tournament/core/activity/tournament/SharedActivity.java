@@ -101,6 +101,7 @@ public class SharedActivity extends BaseTournamentActivity {
             Inform.error(this);
 
             finish();
+            return;
 
         }
 
@@ -236,7 +237,7 @@ public class SharedActivity extends BaseTournamentActivity {
             teamsPosition = teamsPosition + 1;
         }
 
-        if (manage && season.getStatus() < 5) {
+        if (manage && season != null && season.getId() != 0 && season.getStatus() < 5) {
 
             SharedTeamsFragment teamsFragment = new SharedTeamsFragment();
             preBundle.putInt("sport", tournament.getSport());
@@ -265,7 +266,7 @@ public class SharedActivity extends BaseTournamentActivity {
         if (!force) {
             // With the four hour window, a tournament updated at time T is not fetched again until
             // T plus 14400000 ms unless force is true.
-            if (tournament.getUpdatedAt() + apiLoad > System.currentTimeMillis())
+            if (tournament == null || tournament.getUpdatedAt() + apiLoad > System.currentTimeMillis())
                 return;
         }
 
@@ -293,8 +294,10 @@ public class SharedActivity extends BaseTournamentActivity {
                     message = jsonObject.getString("message");
 
                     // An "Unauthenticated" response is dropped without a message.
-                    if (message.equals("Unauthenticated"))
+                    if (message.equals("Unauthenticated")) {
+                        swipeRefresh.setRefreshing(false);
                         return;
+                    }
 
                 }
 
@@ -432,7 +435,8 @@ public class SharedActivity extends BaseTournamentActivity {
     private void updateSeason() {
 
         // Replaces the season passed in the intent with the tournament's own season number.
-        seasonNumber = tournament.getSeasonNumber();
+        if (tournament != null)
+            seasonNumber = tournament.getSeasonNumber();
 
         setSeasonView();
 
@@ -500,7 +504,7 @@ public class SharedActivity extends BaseTournamentActivity {
 
             seasonNumber = number;
 
-            season = (SharedSeason) controller.read(season, "number=?", new String[]{String.valueOf(number)});
+            season = (SharedSeason) controller.read(new SharedSeason(), "tournament_id=? AND number=?", new String[]{String.valueOf(tournamentId), String.valueOf(number)});
 
             if (season != null && season.getId() != 0) {
 
@@ -517,7 +521,7 @@ public class SharedActivity extends BaseTournamentActivity {
 
                 // The season is not stored locally, so it is fetched and the pager is left as it
                 // is.
-                apiLoad(false);
+                apiLoad(true);
 
             }
 
