@@ -84,6 +84,9 @@ public class MyCareerSimpleAdapter extends ModelAdapter {
                 // Outside local mode only idents above 10 can show a logo. All others, including
                 // idents 1 to 10, get the default image.
                 if (showIcon) {
+                    thisHolder.image.setVisibility(View.VISIBLE);
+                    thisHolder.color.setVisibility(View.GONE);
+
                     if (team.getLogo() != null)
                         imageHelper.showRemoteTeamLogo(team.getLogo(), thisHolder.image);
                     else
