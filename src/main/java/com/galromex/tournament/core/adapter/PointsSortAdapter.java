@@ -89,6 +89,8 @@ public class PointsSortAdapter extends ModelAdapter {
             // upper case.
             if (position >= 4) {
                 thisHolder.name.setText(item.getName() + " (disabled)");
+                thisHolder.name.setTextColor(grayColor);
+                thisHolder.name.setAllCaps( false);
             } else {
                 thisHolder.name.setTextColor(Color.RED);
                 thisHolder.name.setAllCaps( true);
