@@ -42,6 +42,7 @@ public class StatsItemAdapter extends ModelAdapter {
     public StatsItemAdapter(Context context, ArrayList<?> players, int layoutItem, int action, boolean showIcons, boolean local) {
         this(context, players, action, showIcons, local);
         this.layoutItem = layoutItem;
+        this.action = action;
     }
 
     private void setColors() {
@@ -104,7 +105,7 @@ public class StatsItemAdapter extends ModelAdapter {
 
     /**
      * Only team names longer than two characters get a shortcut, e.g. "Tigers" gives "Ti". Null or
-     * shorter names leave the view as it was. Exceptions are printed and binding carries on.
+     * shorter names clear the shortcut text. Exceptions are printed and binding carries on.
      */
     private void setShortcut(StatsItemViewHolder row, StatsItem team) {
         if (team != null && team.getTeamName() != null && team.getTeamName().length() > 2) {
@@ -115,6 +116,8 @@ public class StatsItemAdapter extends ModelAdapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            row.color.setText("");
         }
     }
 
