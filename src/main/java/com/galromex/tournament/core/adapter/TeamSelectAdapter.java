@@ -64,8 +64,8 @@ public class TeamSelectAdapter extends ModelAdapter {
         // Status -1 is highlighted in the primary color, the same rule TeamAdapter uses.
         h.name.setTextColor(model.getStatus() == -1 ? this.primaryColor : this.darkGray);
         h.position.setText(String.valueOf(model.getPosition()));
-        // Shows goals against minus goals scored. For example, 3 against and 5 scored shows -2.
-        h.dif.setText(String.valueOf(model.getGoalsAgainst() - model.getGoalsScored()));
+        // Shows goals scored minus goals against. For example, 3 against and 5 scored shows 2.
+        h.dif.setText(String.valueOf(model.getGoalsScored() - model.getGoalsAgainst()));
         h.points.setText(String.valueOf(model.getPoints()));
         // detach the listener first so rebinding a recycled view doesn't change the previous item
         h.checkBox.setOnCheckedChangeListener(null);
