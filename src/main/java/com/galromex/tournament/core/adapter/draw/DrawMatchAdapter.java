@@ -86,7 +86,7 @@ public class DrawMatchAdapter extends ModelAdapter {
                 mHolder.teamA.setGravity(Gravity.START);
             }
 
-            if (match.getBindAway().equals(selected)) {
+            if (selected.equals(match.getBindAway())) {
                 mHolder.teamB.setTextColor(Color.RED);
                 mHolder.teamB.setBackground(redDrawable);
                 mHolder.teamB.setGravity(Gravity.CENTER);
