@@ -148,6 +148,8 @@ public class DrawTeamAdapter extends ModelAdapter {
     private void showDefaultImg(Team team, TeamViewHolder teamHolder) {
         teamHolder.image.setVisibility(View.GONE);
         teamHolder.color.setVisibility(View.VISIBLE);
+        teamHolder.color.setText("");
+        Shape.createCircle(teamHolder.color, 0, 0);
         setShortcut(teamHolder, team);
     }
 
