@@ -139,6 +139,8 @@ public class DrawTeamItemAdapter extends ModelAdapter {
     private void showDefaultImg(RankingItem item, DrawTeamItemViewHolder viewHolder) {
         viewHolder.image.setVisibility(View.GONE);
         viewHolder.color.setVisibility(View.VISIBLE);
+        viewHolder.color.setText(null);
+        viewHolder.color.setBackgroundResource(R.drawable.round_white_light);
         setShortcut(viewHolder.color, item.getName(), null);
     }
 
