@@ -138,8 +138,18 @@ public class GroupAdapter extends ModelAdapter {
 
                 if (showIcon && item.getImage() != null) {
 
+                    mHolder.image.setVisibility(View.VISIBLE);
                     imageHelper.showRemoteFlag(item.getImage(), mHolder.image);
+
+                } else {
+
+                    mHolder.image.setVisibility(View.GONE);
                 }
+
+            } else {
+
+                mHolder.title.setVisibility(View.GONE);
+                mHolder.image.setVisibility(View.GONE);
             }
 
 

@@ -148,8 +148,14 @@ public class GroupAdapter extends ModelAdapter {
                 fullHolder.title.setVisibility(View.VISIBLE);
 
                 if (showIcon && hd.getImage() != null) {
+                    fullHolder.image.setVisibility(View.VISIBLE);
                     imageHelper.showRemoteFlag(hd.getImage(), fullHolder.image);
+                } else {
+                    fullHolder.image.setVisibility(View.GONE);
                 }
+            } else {
+                fullHolder.title.setVisibility(View.GONE);
+                fullHolder.image.setVisibility(View.GONE);
             }
 
         } else {
