@@ -55,6 +55,7 @@ public class ViewFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public void removeFragmentAtPosition(int position) {
         Fragment fragment = fragmentList.remove(position);
+        fragmentTitleList.remove(position);
         if (fragment != null) {
             // commit() runs asynchronously, and notifyDataSetChanged then asks getItemPosition
             // about every page that still exists.
