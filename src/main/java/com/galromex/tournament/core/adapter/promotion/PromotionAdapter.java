@@ -71,8 +71,7 @@ public class PromotionAdapter extends ModelAdapter {
         }
         ShapePro.createCircle(mHolder.image, color, 0);
 
-        // Types with no case here, such as 3 or 7, keep whichever arrow the recycled holder last
-        // showed.
+        // Types with no case here, such as 3 or 7, show no arrow.
         if (myPromotion.getType() == 1 || myPromotion.getType() == 2) {
             mHolder.image.setImageResource(R.drawable.ic_keyboard_arrow_up_black_48dp);
         } else if (myPromotion.getType() == 5 || myPromotion.getType() == 6) {
@@ -81,6 +80,8 @@ public class PromotionAdapter extends ModelAdapter {
             mHolder.image.setImageResource(R.drawable.ic_keyboard_arrow_left_black_48dp);
         } else if (myPromotion.getType() == 10) {
             mHolder.image.setImageResource(R.drawable.ic_keyboard_arrow_down_black_48dp);
+        } else {
+            mHolder.image.setImageDrawable(null);
         }
     }
 
