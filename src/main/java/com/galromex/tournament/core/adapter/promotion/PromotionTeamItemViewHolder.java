@@ -1,5 +1,6 @@
 package com.galromex.tournament.core.adapter.promotion;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ public class PromotionTeamItemViewHolder extends ChildViewHolder {
     public TextView ga, gf, dif;
     public ImageView image;
     public View teamMain;
+    private final ColorStateList defaultPositionColors;
 
     public PromotionTeamItemViewHolder(View itemView) {
         super(itemView);
@@ -30,6 +32,7 @@ public class PromotionTeamItemViewHolder extends ChildViewHolder {
         image = (ImageView) itemView.findViewById(R.id.row_team_image);
         name = (TextView) itemView.findViewById(R.id.row_team_name);
         position = (TextView) itemView.findViewById(R.id.row_team_pos);
+        defaultPositionColors = position.getTextColors();
         points = (TextView) itemView.findViewById(R.id.row_team_points);
         played = (TextView) itemView.findViewById(R.id.row_team_matches);
         ga = (TextView) itemView.findViewById(R.id.row_team_ga);
@@ -47,6 +50,7 @@ public class PromotionTeamItemViewHolder extends ChildViewHolder {
         } else {
             // Reset because the holder may be recycled from a row that had a promotion circle.
             position.setBackgroundColor(Color.TRANSPARENT);
+            position.setTextColor(defaultPositionColors);
         }
 
         name.setText(tim.getName());
