@@ -117,8 +117,8 @@ public class TeamItemController extends ModController {
 		db.update(
                 model.getTableName(),
                 values,
-                "name=? ",
-                new String[] { oldName });
+                "name=? AND team_id=? ",
+                new String[] { oldName, key });
 	}
 	public void updateTeamIdent(RankingItem model, int id) {
 		ContentValues values = new ContentValues();

@@ -49,12 +49,12 @@ public class RankingItemController extends Controller {
     }
 
     /**
-     * Matches on the name alone, in every tournament and season stored in the table.
+     * Matches on the name and the team id, so another team with the same old name keeps it.
      */
     public void updateTeamName(MyRankingItem tmRankingItem, String oldName, String newName, String teamId) {
         ContentValues items = new ContentValues();
         items.put("name", newName);
-        db.update(tmRankingItem.getTableName(), items, "name=? ", new String[]{oldName});
+        db.update(tmRankingItem.getTableName(), items, "name=? AND team_id=? ", new String[]{oldName, teamId});
     }
 
     /**
