@@ -235,6 +235,7 @@ public abstract class ModController extends Controller {
 
 	public void query(String sql, String[] selectionArgs) {
 		Cursor cursor = db.rawQuery(sql, selectionArgs);
+		cursor.moveToFirst();
 		cursor.close();
 	}
 
