@@ -108,8 +108,7 @@ public class ApiRepository {
         data.postLoading();
         // The id is sent as text, e.g. matchId 42 becomes "42".
         controller.read(new Match(), matchId+"", response -> {
-            // A null response posts nothing. A JSONException is only printed, so in both cases
-            // data stays loading.
+            // A null response posts nothing, so data stays loading.
             if(response!=null){
                 String message = null;
                 try {
@@ -139,6 +138,7 @@ public class ApiRepository {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    data.postError(e.getMessage());
                 }
             }
 
@@ -185,6 +185,7 @@ public class ApiRepository {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    data.postError(e.getMessage());
                 }
             }
 
@@ -215,7 +216,7 @@ public class ApiRepository {
                         return;
                     }
                 }
-                // When "error" is true, this method posts nothing.
+                // When "error" is true, this method posts an error.
                 if(!error){
                     JSONObject json = jsonObject.getJSONObject("data");
                     // Typed callback, so onSuccess needs no cast. A null list is not posted.
@@ -232,6 +233,8 @@ public class ApiRepository {
                             data.postError("Something went wrong...");
                         }
                     }).execute(json);
+                }else{
+                    data.postError("Something went wrong...");
                 }
 
             } catch (JSONException e) {
