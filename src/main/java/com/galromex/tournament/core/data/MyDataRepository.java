@@ -362,7 +362,7 @@ public class MyDataRepository {
      */
     public ResourceLiveData<List<MyRankingItem>> loadAllTimeRanking(int tournamentId) {
         ResourceLiveData<List<MyRankingItem>> observable = new ResourceLiveData<>();
-        // If the task fails, nothing is posted, so observers keep waiting with no value.
+        // If the task fails, an empty list is posted so observers still see completion.
         new RankingAllTimeTask(controller, new DataTaskCallback<List<MyRankingItem>>() {
             @Override
             public void onSuccess(List<MyRankingItem> data) {
@@ -371,6 +371,7 @@ public class MyDataRepository {
 
             @Override
             public void onError(String message) {
+                observable.postSuccess(new ArrayList<>());
             }
         }).execute(tournamentId);
         return observable;
