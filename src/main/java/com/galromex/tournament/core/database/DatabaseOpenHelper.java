@@ -466,15 +466,11 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
         String inFileName = context.getDatabasePath(DATABASE_NAME).toString();
         String outFileName = name;
 
-        try{
-            OutputStream output = null;
+        File dbFile = new File(inFileName);
 
-            File dbFile = new File(inFileName);
-            FileInputStream fis = new FileInputStream(dbFile);
-
-            // Open the backup file as the output stream
-
-            output = new FileOutputStream(outFileName);
+        // Open the backup file as the output stream
+        try (FileInputStream fis = new FileInputStream(dbFile);
+             OutputStream output = new FileOutputStream(outFileName)) {
 
             // Transfer bytes from the input file to the output file
             byte[] buffer = new byte[1024];
@@ -504,11 +500,12 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
     public void importDB(String outFileName) {
 
         String inFileName = context.getDatabasePath(DATABASE_NAME).toString();
-        try {
-            // Copy the DB, that is, open the input stream - myInput
-            // and open the output stream - myOutput
-            FileInputStream myInput = new FileInputStream(new File(outFileName));
-            OutputStream myOutput = new FileOutputStream(inFileName);
+        // Releases the open connection before its file is overwritten.
+        close();
+        // Copy the DB, that is, open the input stream - myInput
+        // and open the output stream - myOutput
+        try (FileInputStream myInput = new FileInputStream(new File(outFileName));
+             OutputStream myOutput = new FileOutputStream(inFileName)) {
             // transfer bytes from the input file to the output file
             byte[] buffer = new byte[1024];
             int length;
