@@ -122,7 +122,7 @@ public class MyTournamentsFragment extends ModFragment {
     }
 
     private void subscribe() {
-        viewModel.getGroupMode().observe(requireActivity(), groupMode -> {
+        viewModel.getGroupMode().observe(getViewLifecycleOwner(), groupMode -> {
             // The field is set first because updateViewsByMode and every later tournaments update
             // branch on it.
             this.groupMode = groupMode;
@@ -133,7 +133,7 @@ public class MyTournamentsFragment extends ModFragment {
             }
         });
 
-        viewModel.getTournaments().observe(requireActivity(), resource -> {
+        viewModel.getTournaments().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
                 switch (resource.getStatus()) {
                     case SUCCESS:
@@ -162,7 +162,7 @@ public class MyTournamentsFragment extends ModFragment {
                 }
             }
         });
-        viewModel.getTemplates().observe(requireActivity(), resource -> {
+        viewModel.getTemplates().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
                 switch (resource.getStatus()) {
                     case SUCCESS:
@@ -179,7 +179,7 @@ public class MyTournamentsFragment extends ModFragment {
                 }
             }
         });
-        viewModel.getTemplateTournaments().observe(requireActivity(), tournamentList -> {
+        viewModel.getTemplateTournaments().observe(getViewLifecycleOwner(), tournamentList -> {
             if (tournamentList != null && !tournamentList.isEmpty()) {
                 insertTemplates(tournamentList);
                 // Clearing the value after use keeps the same list from being inserted again if
@@ -187,14 +187,14 @@ public class MyTournamentsFragment extends ModFragment {
                 viewModel.setTemplates(null);
             }
         });
-        viewModel.getTemplateTournament().observe(requireActivity(), tournament -> {
+        viewModel.getTemplateTournament().observe(getViewLifecycleOwner(), tournament -> {
             if (tournament != null) {
                 insertTemplate(tournament);
                 // Cleared for the same reason as the template list above.
                 viewModel.setTemplate(null);
             }
         });
-        viewModel.getMessage().observe(requireActivity(), string -> {
+        viewModel.getMessage().observe(getViewLifecycleOwner(), string -> {
         });
 
     }
@@ -432,6 +432,7 @@ public class MyTournamentsFragment extends ModFragment {
 
             @Override
             public void onError(String error) {
+                showProgress(false);
                 Inform.show(getContext(), "Something went wrong...");
             }
         });
