@@ -611,7 +611,10 @@ public class SharedTournamentsFragment extends AuthFragment implements Observer,
                     message = jData.getString("message");
                     // An "Unauthenticated" message ends handling here, before the error flag is
                     // checked and before the cache is updated.
-                    if (message.equals("Unauthenticated")) return;
+                    if (message.equals("Unauthenticated")) {
+                        showProgress(false);
+                        return;
+                    }
                 }
 
                 if (!error) {
