@@ -1,6 +1,7 @@
 package com.galromex.tournament.core.fragment.base;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -181,6 +182,7 @@ public abstract class AuthFragment extends  ModFragment implements Observer, Vie
 
     protected void getFirebaseToken(){
         if(getActivity() == null) return;
+        final Context appContext = getActivity().getApplicationContext();
         // The listener is bound to the activity and is dropped when that activity stops.
         FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnSuccessListener(getActivity(), new OnSuccessListener<InstanceIdResult>() {
@@ -188,11 +190,11 @@ public abstract class AuthFragment extends  ModFragment implements Observer, Vie
                     public void onSuccess(InstanceIdResult instanceIdResult) {
                         String newToken = instanceIdResult.getToken();
                         FragmentActivity activity = getActivity();
-                        Objects.requireNonNull(activity);
                         // Stored with the flag true so that the checkFireToken call below uploads
                         // it.
-                        AppData.getInstance(activity.getApplicationContext())
+                        AppData.getInstance(appContext)
                                 .saveFiretoken(newToken, true);
+                        if (activity == null) return;
                         checkFireToken();
                     }
                 });
