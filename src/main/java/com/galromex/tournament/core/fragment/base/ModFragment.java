@@ -207,7 +207,7 @@ public class ModFragment extends DialogFragment {
     protected void showKeyboard(View view) {
         if (imm != null && view != null) {
             try {
-                imm.showSoftInputFromInputMethod(view.getWindowToken(), 0);
+                imm.showSoftInput(view, 0);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

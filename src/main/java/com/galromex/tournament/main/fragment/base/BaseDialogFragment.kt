@@ -120,7 +120,7 @@ abstract class BaseDialogFragment : DialogFragment {
     protected open fun showKeyboard(view: View?) {
         if (imm == null || view == null) return
         try {
-            imm!!.showSoftInputFromInputMethod(view.windowToken, 0)
+            imm!!.showSoftInput(view, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -45,7 +45,7 @@ abstract class BaseSimpleFragment : Fragment {
         // setup.
         if (imm == null || view == null) return
         try {
-            imm!!.showSoftInputFromInputMethod(view.windowToken, 0)
+            imm!!.showSoftInput(view, 0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
