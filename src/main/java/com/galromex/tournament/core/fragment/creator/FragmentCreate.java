@@ -203,7 +203,10 @@ public class FragmentCreate extends ModFragment {
                     String message = "";
                     if (jsonObject.has("message")) {
                         message = jsonObject.getString("message");
-                        if (message.equals("Unauthenticated")) return;
+                        if (message.equals("Unauthenticated")) {
+                            showProgress(false);
+                            return;
+                        }
                     }
 
                     if (!error) {
@@ -227,6 +230,8 @@ public class FragmentCreate extends ModFragment {
             }
         }, error -> {
             error.printStackTrace();
+            showProgress(false);
+            Inform.error(getContext());
         });
     }
 
@@ -376,13 +381,17 @@ public class FragmentCreate extends ModFragment {
 
                 @Override
                 public void onError(String error) {
+                    created = false;
                     showProgress(false);
                     createView.setVisibility(View.VISIBLE);
                     Inform.error(getContext());
                 }
             }).execute(myTournament);
         } else {
+            created = false;
+            showProgress(false);
             createView.setVisibility(View.VISIBLE);
+            Inform.error(getContext());
         }
     }
 
