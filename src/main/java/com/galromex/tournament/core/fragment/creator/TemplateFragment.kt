@@ -95,13 +95,13 @@ class TemplateFragment : Hilt_TemplateFragment(R.layout.fragment_template) {
     }
 
     private fun subscribe() {
-        viewModel.templates.observe(this, Observer { resource ->
+        viewModel.templates.observe(viewLifecycleOwner, Observer { resource ->
             if (resource != null && resource.status == Status.SUCCESS) {
                 tournamentAdapter.swapData(resource.data)
                 showContent(true)
             }
         })
-        viewModel.templateTournaments.observe(this, Observer { tournaments ->
+        viewModel.templateTournaments.observe(viewLifecycleOwner, Observer { tournaments ->
             if (!tournaments.isNullOrEmpty()) {
                 insertTemplates(tournaments)
                 // Clearing the value after handling keeps a later re-observation from inserting
@@ -110,7 +110,7 @@ class TemplateFragment : Hilt_TemplateFragment(R.layout.fragment_template) {
                 viewModel.setTemplates(null)
             }
         })
-        viewModel.templateTournament.observe(this, Observer { tournament ->
+        viewModel.templateTournament.observe(viewLifecycleOwner, Observer { tournament ->
             if (tournament != null) {
                 insertTemplate(tournament)
                 // Reset to null once consumed, so the tournament is created only once per load
