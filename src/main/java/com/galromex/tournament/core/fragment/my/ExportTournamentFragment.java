@@ -96,6 +96,7 @@ public class ExportTournamentFragment extends ModFragment {
         if (tournament == null) {
             return;
         }
+        final CharSequence label = exportView.getText();
         exportView.setText(getResources().getString(R.string.pease_wait));
         exportProgress.setVisibility(View.VISIBLE);
 
@@ -131,6 +132,10 @@ public class ExportTournamentFragment extends ModFragment {
             @Override
             public void onError(String msg) {
                 Inform.show(getContext(), "Error exporting: " + msg);
+                if (getContext() != null) {
+                    exportView.setText(label);
+                    exportProgress.setVisibility(View.GONE);
+                }
             }
         }).execute(tournament);
     }
