@@ -159,8 +159,8 @@ public class MyDetailsFragment extends ModFragment {
 
     /**
      * Saves only the "rating" column, and only when the value changed. Nothing is saved if no
-     * tournament was loaded. Here rate is whatever the seek bar last produced, including the
-     * recomputation triggered by setSeekProgress.
+     * tournament was loaded. Here rate is the loaded rating unless the seek bar was moved since
+     * it was loaded.
      */
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
@@ -203,9 +203,9 @@ public class MyDetailsFragment extends ModFragment {
                 tournament = tournamentResource.getData();
                 if (tournament != null) {
                     // setSeekProgress fires onProgressChanged, which overwrites rate with the
-                    // value recomputed from the truncated progress.
+                    // value recomputed from the truncated progress, so rate is set afterwards.
+                    setSeekProgress(tournament.getRating());
                     rate = tournament.getRating();
-                    setSeekProgress(rate);
                 }
                 updateViews();
             }
@@ -330,14 +330,15 @@ public class MyDetailsFragment extends ModFragment {
     }
 
     /**
-     * When the database update returns 0, the user is told. The in-memory link and the shown logo
-     * are still updated below.
+     * When the database update returns 0, the user is told and the in-memory link and the shown
+     * logo are left as they were.
      */
     private void saveLogo(String imageName) {
         ContentValues values = new ContentValues();
         values.put("link", imageName);
         if (controller.update(tournament, values) == 0L) {
             Inform.show(getContext(), "Something wrong with logo image, try again...");
+            return;
         }
 
         // A null context means the fragment is detached, so views are not touched.
