@@ -130,8 +130,8 @@ public class MyImageFragment extends ModFragment {
             if (callback != null && name != null && path != null) {
 
                 // Images wider than 512 are decoded and downscaled; smaller ones are copied byte
-                // for byte. If decoding fails, the raw copy is used instead. "actionSelect" is
-                // sent even when the copy fails.
+                // for byte. If decoding fails, the raw copy is used instead. "error" is sent
+                // when the copy fails.
                 if (item.getWidth() > 512) {
                     try {
                         Bitmap bmp = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), item.getUri());
@@ -141,12 +141,10 @@ public class MyImageFragment extends ModFragment {
                         }
                     } catch (IOException ex) {
                         ex.printStackTrace();
-                        copyFile(item.getUri(), new File(path));
-                        returnAction("actionSelect");
+                        returnAction(copyFile(item.getUri(), new File(path)) ? "actionSelect" : "error");
                     }
                 } else {
-                    copyFile(item.getUri(), new File(path));
-                    returnAction("actionSelect");
+                    returnAction(copyFile(item.getUri(), new File(path)) ? "actionSelect" : "error");
                 }
             }
             // Closes whether or not anything was saved.
