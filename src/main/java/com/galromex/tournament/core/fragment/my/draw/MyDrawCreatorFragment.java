@@ -179,7 +179,7 @@ public class MyDrawCreatorFragment extends ModFragment implements View.OnClickLi
         // The group filter applies only to phases numbered below 4. The c.groupa condition sits in
         // WHERE, so teams with no ranking row are dropped and the LEFT JOIN to my_ranking acts as
         // an inner join.
-        if(filter && phaseNum < 4) {
+        if(filter && phaseNum < 4 && groupName != null) {
             teamsSelection = "SELECT "+ MyCreator.getAllColumnsForTeam("b") +" FROM my_team_bind a " +
                     " LEFT JOIN my_team b ON a.reference = b.id " +
                     " LEFT JOIN my_ranking c ON a.reference = c.team_id" +
@@ -190,8 +190,8 @@ public class MyDrawCreatorFragment extends ModFragment implements View.OnClickLi
             teamsSelectionArgs = new String[]{id, num, groupName};
             teams = (List<MyTeam>) new CashController(getContext()).readAll(new MyTeam(), teamsSelection,teamsSelectionArgs);
         } else {
-            // With the filter off, or from phase 4 on, every team bound to the tournament season
-            // is listed.
+            // With the filter off, without a group, or from phase 4 on, every team bound to the
+            // tournament season is listed.
             teamsSelection = "SELECT "+ MyCreator.getAllColumnsForTeam("b") +" FROM my_team_bind a " +
                     " LEFT JOIN my_team b ON a.reference = b.id " +
                     " WHERE a.tournament_id = ? AND a.season = ? " +
