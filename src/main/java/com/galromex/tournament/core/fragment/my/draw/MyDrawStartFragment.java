@@ -100,11 +100,11 @@ public class MyDrawStartFragment extends ModFragment {
     }
 
     /**
-     * Does nothing until the tournament has loaded. Types are tried in the order league, group,
+     * Does nothing until the tournament, season and phase have loaded. Types are tried in the order league, group,
      * knockout. A tournament of none of these types opens nothing.
      */
     private void simulateDraw() {
-        if(tournament == null) return;
+        if(tournament == null || mySeason == null || myPhase == null) return;
         if(tournament.isLeagueType()) {
             Intent intent = new Intent(getContext(), MyDrawPairsActivity.class);
             putAllExtras(intent);
