@@ -117,10 +117,11 @@ public class MyTeamSelectFragment extends ModFragment implements View.OnClickLis
                         }
                         showContentView(true);
                         break;
-                    // The progress and list visibility are left as they were. A spinner shown by
-                    // LOADING stays up.
+                    // The progress is hidden and the list shown again, so a spinner shown by
+                    // LOADING does not stay up.
                     case ERROR:
                         Inform.show(getContext(), "Error: " + listResource.getMessage());
+                        showContentView(true);
                         break;
                 }
             } else {
