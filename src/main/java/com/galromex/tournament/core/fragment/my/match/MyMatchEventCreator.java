@@ -303,6 +303,8 @@ public class MyMatchEventCreator extends ModFragment implements View.OnClickList
                 // an own goal is credited to the opposing team
                 matchEvent.setTeamId(ownGoalTeamId);
                 relatedPlayerHolder.setVisibility(View.GONE);
+                matchEvent.setRelatedPlayerId(0);
+                matchEvent.setRelatedPlayerName(null);
                 break;
             case "substitution":
                 relatedPlayerHolder.setVisibility(View.VISIBLE);
