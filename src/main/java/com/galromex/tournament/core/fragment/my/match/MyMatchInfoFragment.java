@@ -105,6 +105,7 @@ public class MyMatchInfoFragment extends Fragment {
         matchDateInfo = view.findViewById(R.id.match_date_info);
         matchTournamentInfo = view.findViewById(R.id.match_tournament_info);
 
+        updateViews();
         loadEvents();
 
         return view;
@@ -115,6 +116,10 @@ public class MyMatchInfoFragment extends Fragment {
      * out team_name and from_team_id, so the creator reads null and 0 for them.
      */
     private void stratEventFragment(MyMatchEvent myMatchEvent, int teamId) {
+        if (tournament == null) {
+            Inform.show(getContext(), "Something went wrong with event...");
+            return;
+        }
         MyMatchEventCreator eventCreatorFragment = new MyMatchEventCreator();
         Bundle bundle = new Bundle();
         if (myMatchEvent != null) {
@@ -188,7 +193,6 @@ public class MyMatchInfoFragment extends Fragment {
                 matchDateInfo.setText(DateTimeHelper.getDateFormat(match.getTimestampMillis(), "EEEE dd.MM.''yy. HH:mm"));
             }
 
-            matchDateInfo.setText(DateTimeHelper.getDateFormat(match.getTimestampMillis(), "EEEE dd.MM.''yy. HH:mm"));
             matchDateInfo.setVisibility(View.VISIBLE);
         } else {
             matchDateInfo.setText("");
