@@ -3,6 +3,7 @@ package com.galromex.tournament.core.fragment.my.phase;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,8 @@ public class MyPhaseCreatorFragment extends ModFragment {
     private MySeason season;
 
     private TextView playoffGroupsLink, playoffKnockoutLink;
+    private CharSequence groupsDefaultText, knockoutDefaultText;
+    private ColorStateList groupsDefaultColors, knockoutDefaultColors;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,6 +63,10 @@ public class MyPhaseCreatorFragment extends ModFragment {
 
         playoffGroupsLink = view.findViewById(R.id.playoff_groups_link);
         playoffKnockoutLink = view.findViewById(R.id.playoff_knockout_link);
+        groupsDefaultText = playoffGroupsLink.getText();
+        groupsDefaultColors = playoffGroupsLink.getTextColors();
+        knockoutDefaultText = playoffKnockoutLink.getText();
+        knockoutDefaultColors = playoffKnockoutLink.getTextColors();
 
         return view;
     }
@@ -78,6 +85,8 @@ public class MyPhaseCreatorFragment extends ModFragment {
                 new String[]{String.valueOf(season.getTournamentId()), String.valueOf(season.getNumber()), String.valueOf(MyPhase.TYPE_KNOCKOUT_PLAYOFF)});
 
         if (groupsPlayoffs == 0) {
+            playoffGroupsLink.setTextColor(groupsDefaultColors);
+            playoffGroupsLink.setText(groupsDefaultText);
             playoffGroupsLink.setOnClickListener(v -> startPhaseCreator(1));
         } else {
             playoffGroupsLink.setTextColor(getResources().getColor(R.color.red));
@@ -87,6 +96,8 @@ public class MyPhaseCreatorFragment extends ModFragment {
         }
 
         if (knockoutPlayoffs == 0) {
+            playoffKnockoutLink.setTextColor(knockoutDefaultColors);
+            playoffKnockoutLink.setText(knockoutDefaultText);
             playoffKnockoutLink.setOnClickListener(v -> startPhaseCreator(2));
         } else {
             playoffKnockoutLink.setTextColor(getResources().getColor(R.color.red));
@@ -177,7 +188,7 @@ public class MyPhaseCreatorFragment extends ModFragment {
 
         // delete events
         int deletedEvents = controller.delete(new MyMatchEvent(),
-                "match_id in (SELECT id FROM my_match WHERE my_match.phase = ?)",
+                "match_id in (SELECT id FROM my_match WHERE my_match.phase_id = ?)",
                 new String[]{String.valueOf(playoff.getId())});
         // delete matches
         int deletedMatches = controller.delete(new MyMatch(), "tournament_id=? AND season_id=? AND phase_id=?", where);
