@@ -307,6 +307,10 @@ public abstract class BaseMyScoreFragment extends ModFragment {
 		if (match == null || match.countPeriods() <= 0) return;
 		
 		match.removePeriod(p);
+		if (p == period && match.countPeriods() > 0) {
+			period = match.getLastPeriod();
+			setActivePeriod();
+		}
 		updatePeriodViews();
 		aScore = match.sumScoreA();
 		bScore = match.sumScoreB();
@@ -340,7 +344,7 @@ public abstract class BaseMyScoreFragment extends ModFragment {
 	}
 
 	void startMyTeamActivity(Team team) {
-		if (team == null || team.getId()==0) return;
+		if (team == null || team.getId()==0 || tournament == null) return;
 		Intent intent = new Intent(getContext(), MyTeamActivity.class);
 		intent.putExtra("id", team.getId());
 		intent.putExtra("tournament_id", tournament.getId());
