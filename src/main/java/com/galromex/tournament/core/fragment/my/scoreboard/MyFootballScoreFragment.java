@@ -128,9 +128,9 @@ public class MyFootballScoreFragment extends BaseMyScoreEventsFragment {
     @Override
     protected void nextPeriod(){
         super.nextPeriod();
-        // Capped at five periods. Reaching the cap shows an alert, leaves activePeriod unchanged
-        // and does not add a period.
-        if(match.countPeriods()==maxPeriods){
+        // Capped at five periods. Moving past the fifth shows an alert, leaves activePeriod
+        // unchanged and does not add a period.
+        if(activePeriod+1>=maxPeriods){
             Inform.show(getContext(), getResources().getString(R.string.max_periods_alert) + match.countPeriods());
             return;
         }
@@ -399,9 +399,9 @@ public class MyFootballScoreFragment extends BaseMyScoreEventsFragment {
 
     /* Check first match and check penalties */
     private boolean checkFirstMatch(int phase){
-        // Once both penalty totals are above zero, no first match is looked up and no board is
+        // Once either penalty total is above zero, no first match is looked up and no board is
         // opened.
-        if(match.getHomePenalty()>0 && match.getAwayPenalty()>0) return false;
+        if(match.getHomePenalty()>0 || match.getAwayPenalty()>0) return false;
         MyMatch firstMatch = null;
         // The first leg shares bind_id. Without one, it is the match with bind_a and bind_b
         // swapped, and this match is excluded by id.
