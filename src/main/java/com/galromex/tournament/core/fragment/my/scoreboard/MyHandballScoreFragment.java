@@ -69,6 +69,9 @@ public class MyHandballScoreFragment extends BaseMyScoreFragment {
         super.nextPeriod();
         // Moves to the next stored half. If it already exists it is cleared and the totals are
         // recomputed, so the display drops its old points.
+        if (activePeriod >= maxPeriods - 1) {
+            return;
+        }
         activePeriod++;
         period = match.getPeriod(activePeriod);
         if (period == null) {
