@@ -75,8 +75,8 @@ public class MyAmericanFootballScoreFragment extends BaseMyScoreFragment {
 	@Override
 	protected void nextPeriod() {
 		super.nextPeriod();
-		// Stops at `maxPeriods` and reports the current count.
-		if (match.countPeriods()==maxPeriods) {
+		// Stops past the last of `maxPeriods` and reports the current count.
+		if (activePeriod+1>=maxPeriods) {
 			Inform.show(getContext(), getResources().getString(R.string.max_periods_alert)+match.countPeriods());
 			return;
 		}

@@ -150,7 +150,7 @@ public class MyMatchScoreFragment extends BaseMyScoreFragment {
 
         // This is checked before activePeriod is incremented, so at the limit the index still
         // points at the last existing period.
-        if(match.countPeriods()==maxPeriods) {
+        if(activePeriod+1>=maxPeriods) {
             Inform.show(getContext(), getResources().getString(R.string.max_periods_alert)+match.countPeriods());
             return;
         }

@@ -69,8 +69,9 @@ public class MyRugbyScoreFragment extends BaseMyScoreFragment {
     @Override
     protected void nextPeriod() {
         super.nextPeriod();
-        // At maxPeriods the alert shows the count and neither activePeriod nor period changes.
-        if (match.countPeriods() == maxPeriods) {
+        // Past the last of maxPeriods the alert shows the count and neither activePeriod nor period
+        // changes.
+        if (activePeriod + 1 >= maxPeriods) {
             Inform.show(getContext(), getResources().getString(R.string.max_periods_alert) + match.countPeriods());
             return;
         }
