@@ -246,11 +246,11 @@ public class MyTeamMatchesFragment extends BaseFragment {
                     .readAll(new MyMatch(),
                             "team_a_id=? OR team_b_id=?",
                             new String[]{String.valueOf(teamId), String.valueOf(teamId)},
-                            "date ASC, dan ASC",
+                            "date DESC, id DESC",
                             "1");
             // return match
             if (matches != null && matches.size() > 0) {
-                // Fallback when there is no upcoming match. It takes the team's earliest match of
+                // Fallback when there is no upcoming match. It takes the team's latest match of
                 // any status, so the header still has something to show.
                 return matches.get(0);
             }

@@ -233,8 +233,8 @@ public class MyTeamRankingFragment extends BaseFragment {
 
     private MyMatch findNextMatch() {
         // Strict "<" here, unlike "<=" in findNextMatchForTournament. Takes the earliest match by
-        // date, then dan, limited to one row. If there is none, any match of the team is taken in
-        // the same order.
+        // date, then dan, limited to one row. If there is none, the team's latest match of any
+        // status is taken.
         List<MyMatch> myMatches = (List<MyMatch>) controller.readAll(new MyMatch(), "status<? AND (team_a_id=? OR team_b_id=?)",
                 new String[]{
                         String.valueOf(50),
@@ -252,7 +252,7 @@ public class MyTeamRankingFragment extends BaseFragment {
                             String.valueOf(teamId),
                             String.valueOf(teamId)
                     },
-                    "date ASC, dan ASC",
+                    "date DESC, id DESC",
                     "1");
 
             if (myMatches != null && myMatches.size() > 0) {
