@@ -192,6 +192,10 @@ public class MyTeamPlayersFragment extends ModFragment {
     private void startPlayerCreatorFragment() {
         // Requires team to be loaded. The new player is linked through the national team id or the
         // team id, never both, and takes the team's sport.
+        if (team == null) {
+            return;
+        }
+
         MyPlayer myPlayer = new MyPlayer();
 
         if (team.isNationalTeam()) {
