@@ -173,6 +173,8 @@ public class MyTeamSelectFragment extends ModFragment {
             adapter.swapData(teams);
 
         } catch (Exception e) {
+            adapter.notifyDataSetChanged();
+
             Inform.error(getContext());
         }
     }
