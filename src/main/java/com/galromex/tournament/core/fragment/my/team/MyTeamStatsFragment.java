@@ -45,7 +45,7 @@ public class MyTeamStatsFragment extends ModListFragment {
     private TextView actionSeasonTime;
 
     /**
-     * Starts at 1, so the first showData(1) after the team loads skips the recolor block and only
+     * Starts at 1, so the first showData(0) after the team loads skips the recolor block and only
      * loads the scorers.
      */
     private int type = 1;
@@ -53,6 +53,7 @@ public class MyTeamStatsFragment extends ModListFragment {
      * 0 means all time. getStatsArgs and both queries then leave out the season filter.
      */
     private int seasonNumber;
+    private boolean allTime;
     private int teamId;
     private MyTeam team;
     private boolean imgActive;
@@ -110,11 +111,11 @@ public class MyTeamStatsFragment extends ModListFragment {
                         // teamId must be set first, because findNextMatch binds it into its query.
                         // If team is null, the previous teamId is used.
                         nextMatch = findNextMatch();
-                        if (nextMatch != null) {
+                        if (nextMatch != null && !allTime) {
                             seasonNumber = nextMatch.getSeasonNumber();
                         }
                         // Each team emission reloads the list with the current seasonNumber.
-                        showData(1);
+                        showData(0);
                         break;
                     case ERROR:
                         Inform.error(getContext());
@@ -135,10 +136,10 @@ public class MyTeamStatsFragment extends ModListFragment {
         if (list != null && list.size() > 0) {
             return list.get(0);
         } else {
-            // no unfinished match, fall back to the team's first match
+            // no unfinished match, fall back to the team's latest match
             select = "team_a_id=? OR team_b_id=?";
             args = new String[] {String.valueOf(teamId), String.valueOf(teamId)};
-            list = controller.readAll(new MyMatch(), select, args, "date ASC, dan ASC", "1");
+            list = controller.readAll(new MyMatch(), select, args, "date DESC, id DESC", "1");
             if (list != null && list.size() > 0) {
                 return list.get(0);
             } else {
@@ -151,6 +152,7 @@ public class MyTeamStatsFragment extends ModListFragment {
      * 0 selects all time. Any other value selects the season of nextMatch.
      */
     private void showDataByTime(int s) {
+        allTime = s == 0;
         if (s == 0) {
             seasonNumber = 0;
             actionSeasonTime.setTextColor(getResources().getColor(R.color.textColor));
