@@ -233,6 +233,7 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
 
                     if(saveAndNewAction) {
                         newPlayer();
+                        player.setNumber(playerNumber);
                         resetPlayerViews();
                         creating = false;
                     } else {
@@ -242,6 +243,7 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
                     }
                 } else {
                     Inform.error(getContext());
+                    creating = false;
                 }
             } else {
                 // Match events keep their own copy of player names in player_name and
@@ -271,6 +273,8 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
                     viewModel.setRefresh(true);
                     viewModel.setPlayer(player);
                     cancelDialog();
+                } else {
+                    creating = false;
                 }
             }
 
