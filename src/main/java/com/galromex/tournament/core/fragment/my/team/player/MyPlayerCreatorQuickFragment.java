@@ -168,8 +168,8 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
     }
 
     /**
-     * Same 1..99 clamp as the full creator: 1 - 1 stays 1, 99 + 1 stays 99. Views are refreshed
-     * from the player afterwards.
+     * Same 1..99 clamp as the full creator: 1 - 1 stays 1, 99 + 1 stays 99. Only the number view
+     * is refreshed, so typed names stay.
      */
     private void updateMin(int step) {
         playerNumber += step;
@@ -182,7 +182,7 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
         }
 
         player.setNumber(playerNumber);
-        updateViews();
+        roundView.setText(String.valueOf(playerNumber));
     }
 
     private void createPlayer(boolean saveAndNewAction) {
@@ -231,6 +231,7 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
 
                     if(saveAndNewAction) {
                         newPlayer();
+                        player.setNumber(playerNumber);
                         resetPlayerViews();
                         creating = false;
                     } else {
@@ -239,6 +240,7 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
                     }
                 } else {
                     Inform.error(getContext());
+                    creating = false;
                 }
             } else {
                 // On edit, match events store copies of the name in player_name and
@@ -268,6 +270,8 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
                         callback.getAction(new Intent("com.amme.mod.controllers.Controller.ACTION_REFRESH"));
                     }
                     cancelDialog();
+                } else {
+                    creating = false;
                 }
             }
 
