@@ -154,7 +154,7 @@ public class MyBracketFragment extends BaseGroupFragment implements View.OnClick
 	private DataLoader getMatchDataLoaderWithId() {
 		// Loads the matches of the current knockout phase with status >= 0. myPhase is read here,
 		// so the loader must only be created after the phase observer has set it.
-		String[] strings = {String.valueOf(myPhase.getId()), String.valueOf(0)};
+		String[] strings = {String.valueOf(myPhase != null ? myPhase.getId() : 0), String.valueOf(0)};
 		DataLoader dataLoader = new DataLoader(getContext(), controller, new MyMatch());
 		dataLoader.setOrderBy("dan ASC");
 		dataLoader.setSelection("phase_id =? AND status >=?");
@@ -281,13 +281,13 @@ public class MyBracketFragment extends BaseGroupFragment implements View.OnClick
 							}
 							if (item.getHomeId() == idTeam2) {
 								item.setBracketId(matchId);
-								item.setBracket(pathA);
-								findBracketPath(item.getId(), item.getHomeId(), item.getAwayId(), round, pathA);
+								item.setBracket(pathB);
+								findBracketPath(item.getId(), item.getHomeId(), item.getAwayId(), round, pathB);
 							}
 							if (item.getAwayId() == idTeam1) {
 								item.setBracketId(matchId);
-								item.setBracket(pathB);
-								findBracketPath(item.getId(), item.getHomeId(), item.getAwayId(), round, pathB);
+								item.setBracket(pathA);
+								findBracketPath(item.getId(), item.getHomeId(), item.getAwayId(), round, pathA);
 							}
 						} else {
 							// With a team id of 0 or less, the fallback match is only linked to
