@@ -647,7 +647,7 @@ public class MyGroupFragment extends BaseGroupFragment {
      * adapter showing its previous items. The new list is posted to the UI thread only while the
      * fragment is still attached to an activity.
      */
-    private void prepareGroups() {
+    private synchronized void prepareGroups() {
 
         try {
             Map<String, Group> groupMap = new HashMap<>();
@@ -685,11 +685,12 @@ public class MyGroupFragment extends BaseGroupFragment {
                     }
                 }
             }
+            final List<Group> prepared = new ArrayList<>(groups);
             if (getActivity() != null) {
                 getActivity().runOnUiThread(() -> {
                     List items = new ArrayList<>();
                     for (Group group :
-                            groups) {
+                            prepared) {
                         items.addAll(group.getAll3());
                     }
                     ((GroupAdapter) groupsList.getAdapter()).swapData(items);
@@ -729,7 +730,8 @@ public class MyGroupFragment extends BaseGroupFragment {
     }
 
     /**
-     * Cycles the mode 0 -> 1 -> 2 -> 0, updates the label and reloads the data for the new mode.
+     * Cycles the mode 0 -> 1 -> 2 -> 0, updates the label and, once a phase is known, reloads the
+     * data for the new mode.
      */
     private void switchMode() {
         switch (mode) {
@@ -748,7 +750,7 @@ public class MyGroupFragment extends BaseGroupFragment {
         }
 
         updateModeViews();
-        showData();
+        if (myPhase != null) showData();
     }
 
     private void updateModeViews() {
