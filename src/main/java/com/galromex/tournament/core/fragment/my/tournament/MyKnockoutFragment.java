@@ -212,7 +212,14 @@ public class MyKnockoutFragment extends BaseGroupFragment {
                 switch (phaseResource.getStatus()) {
                     case SUCCESS:
 
-                        myPhase = phaseResource.getData();
+                        // Another phase starts on its own round names; a reload of the same
+                        // phase keeps the selected round.
+                        MyPhase phase = phaseResource.getData();
+                        if (phase == null || myPhase == null || phase.getId() != myPhase.getId()) {
+                            groupNames = null;
+                            activeKnockout = 0;
+                        }
+                        myPhase = phase;
                         if (myPhase != null) {
 
                             showData();
@@ -220,6 +227,8 @@ public class MyKnockoutFragment extends BaseGroupFragment {
                             // A phase with no rounds offers manual match creation.
                             if (myPhase.getRounds() == 0) {
                                 matchCreateLink.setVisibility(View.VISIBLE);
+                            } else {
+                                matchCreateLink.setVisibility(View.GONE);
                             }
 
                             // Phase type 3 hides the draw link; every other type shows it.
@@ -253,6 +262,8 @@ public class MyKnockoutFragment extends BaseGroupFragment {
      * Calling phase selection fragment
      */
     private void showPhaseFragment() {
+
+        if (mySeason == null) { return; }
 
         MyPhaseFragment fragment = new MyPhaseFragment();
 
@@ -523,8 +534,8 @@ public class MyKnockoutFragment extends BaseGroupFragment {
 
                     ((GroupAdapter) groupsList.getAdapter()).swapData(sortedMatches);
 
-                    // Round names come from the first load only, which normally runs in all view
-                    // mode, so they cover every round of the phase.
+                    // Round names come from the first load of each phase only, which runs before
+                    // round names exist and so loads the whole phase, covering every round.
                     generateGroupNames(matches);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -540,8 +551,8 @@ public class MyKnockoutFragment extends BaseGroupFragment {
      */
     private void generateGroupNames(List<MyMatch> matches) {
 
-        // Built once; later loads never replace the list, so rounds that appear afterwards are not
-        // offered in the round switch.
+        // Built once per phase; later loads never replace the list, so rounds that appear afterwards
+        // are not offered in the round switch.
         if (groupNames == null) {
 
             groupNames = new ArrayList<>();
@@ -666,7 +677,9 @@ public class MyKnockoutFragment extends BaseGroupFragment {
                 mode = 0;
             }
 
-            refresh(MATCHES_LOADER_ID);
+            if (myPhase != null) {
+                refresh(MATCHES_LOADER_ID);
+            }
         }
     }
 
