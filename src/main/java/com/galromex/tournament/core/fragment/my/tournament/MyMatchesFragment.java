@@ -335,13 +335,14 @@ public class MyMatchesFragment extends BaseGroupFragment {
         loader.setOrderBy("date ASC, dan ASC ");
         // Only round mode with a positive round filters by round (the dan column). Date mode, or
         // round 0, loads every match of the phase with status 0 or above.
+        int phaseId = myPhase != null ? myPhase.getId() : 0;
         if (mode == 1 && round > 0) {
             loader.setSelection("phase_id =? AND dan =? AND status >=?");
-            loader.setSelectionArgs(new String[]{String.valueOf(myPhase.getId()), String.valueOf(round),
+            loader.setSelectionArgs(new String[]{String.valueOf(phaseId), String.valueOf(round),
                     String.valueOf(0)});
         } else {
             loader.setSelection("phase_id =? AND status >=?");
-            loader.setSelectionArgs(new String[]{String.valueOf(myPhase.getId()), String.valueOf(0)});
+            loader.setSelectionArgs(new String[]{String.valueOf(phaseId), String.valueOf(0)});
         }
         return loader;
     }
@@ -395,6 +396,7 @@ public class MyMatchesFragment extends BaseGroupFragment {
     }
 
     private void showPhaseFragment() {
+        if (mySeason == null) return;
         MyPhaseFragment fragment = new MyPhaseFragment();
         Bundle bundle = new Bundle();
         // Requires the season to have been delivered by the view model first.
