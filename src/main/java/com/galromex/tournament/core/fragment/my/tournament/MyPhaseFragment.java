@@ -42,9 +42,9 @@ public class MyPhaseFragment extends ModListFragment {
             seasonNumber = bundle.getInt("number", 0);
             seasonId = bundle.getInt("season_id", 0);
         }
-        // The season id is required even when a tournament and season number are also supplied.
-        // Without it the dialog closes at once.
-        if (seasonId == 0) {
+        // The season id is required unless a tournament and season number are both supplied.
+        // Without either the dialog closes at once.
+        if (seasonId == 0 && !(tournamentId > 0 && seasonNumber > 0)) {
             Inform.error(getContext());
             cancelDialog();
         }
