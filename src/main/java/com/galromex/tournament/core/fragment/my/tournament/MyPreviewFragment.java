@@ -295,6 +295,7 @@ public class MyPreviewFragment extends BasePreviewFragment {
         values.put("link", imageName);
         if (controller.update(tournament, values) == 0) {
             Inform.show(getContext(), "Something wrong with logo image, try again...");
+            return;
         }
         // Once detached, the in-memory tournament and the logo view are left alone.
         if (getContext() == null) return;
