@@ -1,5 +1,6 @@
 package com.galromex.tournament.core.fragment.my.tournament;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,7 @@ public class MyRankingItemFragment extends ModFragment {
     private MyTournamentViewModel viewModel;
     private MyRankingItem rankingItem;
     private TextView selectView, selectBindView, deductionInfoView, deductionView;
+    private ColorStateList deductionDefaultColors;
     private MatchController matchController;
 
     @Override
@@ -69,6 +71,7 @@ public class MyRankingItemFragment extends ModFragment {
         deductionHolder.setOnClickListener(v -> startFragment(new MyDeductionFragment(), "MyDeductionFragment"));
         deductionInfoView = view.findViewById(R.id.deduction_info);
         deductionView = view.findViewById(R.id.deduction);
+        deductionDefaultColors = deductionView.getTextColors();
 
         return view;
     }
@@ -103,11 +106,13 @@ public class MyRankingItemFragment extends ModFragment {
         selectView.setText(rankingItem.getName());
         selectBindView.setText(rankingItem.getBind());
         deductionView.setText(String.valueOf(rankingItem.getDeduction()));
-        // A zero deduction leaves the text colour as it was.
+        // A zero deduction uses the view's original text colour.
         if (rankingItem.getDeduction() > 0) {
             deductionView.setTextColor(getResources().getColor(R.color.green));
         } else if (rankingItem.getDeduction() < 0) {
             deductionView.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            deductionView.setTextColor(deductionDefaultColors);
         }
         // Text priority: the stored info first, then set_deduction when the deduction is non-zero,
         // else deduction_info.
@@ -120,9 +125,11 @@ public class MyRankingItemFragment extends ModFragment {
                 deductionInfoView.setText(getResources().getString(R.string.deduction_info));
             }
         }
-        // With no team bound (teamId 0) the deduction row is hidden. Nothing here shows it again.
+        // With no team bound (teamId 0) the deduction row is hidden, otherwise it is shown.
         if (rankingItem.getTeamId() == 0) {
             deductionHolder.setVisibility(View.GONE);
+        } else {
+            deductionHolder.setVisibility(View.VISIBLE);
         }
     }
 
