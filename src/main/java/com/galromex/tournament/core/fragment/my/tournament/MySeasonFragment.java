@@ -215,6 +215,9 @@ public class MySeasonFragment extends ModListFragment {
      * "new_season" and the tournament id.
      */
     private void startCreateActivity() {
+        if (tournament == null) {
+            return;
+        }
         if (tournament.isTemplate()) {
             TemplateSeasonFragment fragment = new TemplateSeasonFragment();
             fragment.show(getChildFragmentManager(), "TemplateFragment");
