@@ -63,7 +63,7 @@ public class ExportAndSyncTest extends LocalStoreTest {
         assertEquals("myTournament_" + tournament.getId() + ".xlsx", path[0].substring(path[0].lastIndexOf('/') + 1));
         try (XSSFWorkbook workbook = new XSSFWorkbook(new FileInputStream(path[0]))) {
             XSSFSheet sheet = workbook.getSheet("Matches");
-            assertEquals("Summer Cup", sheet.getRow(1).getCell(4).getStringCellValue());
+            assertEquals("myTournament Summer Cup", sheet.getRow(1).getCell(1).getStringCellValue());
             assertEquals("Team A", sheet.getRow(3).getCell(3).getStringCellValue());
             assertEquals("Ajax", sheet.getRow(4).getCell(3).getStringCellValue());
             assertEquals("Benfica", sheet.getRow(4).getCell(4).getStringCellValue());

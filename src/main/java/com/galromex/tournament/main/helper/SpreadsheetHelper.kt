@@ -40,7 +40,7 @@ object SpreadsheetHelper {
 
         // Rows are zero-based: row 1 holds the title, row 2 stays empty as a spacer.
         val firstHeader = sheet.createRow(1)
-        getMatchRow(firstHeader, "", "", "myTournament", tournamentName, "", null)
+        getMatchRow(firstHeader, "myTournament $tournamentName", "", "", "", "", null)
 
         // create second header
         val secondHeader = sheet.createRow(3)

@@ -150,7 +150,7 @@ public class PublicExportFragment extends ModFragment implements View.OnClickLis
 
             // Rows are zero-based: the title is in row 1, row 2 stays empty, and the header is in
             // row 3.
-            getMatchRow( sheet.createRow(1), "", "", "myTournament", tournament.getName(), "", null);
+            getMatchRow( sheet.createRow(1), "myTournament " + tournament.getName(), "", "", "", "", null);
 
             getMatchRow( sheet.createRow(3), "Group", "Round", "Team A", "Team B", "Time", boldStyle);
             // Matches start right below the header, one row each. For example, 3 matches fill rows
@@ -167,13 +167,19 @@ public class PublicExportFragment extends ModFragment implements View.OnClickLis
             // The name depends only on the tournament id, so a repeat export replaces the earlier
             // file.
             String filename = "myTournament_"+id+".xlsx";
-            try {
-                FileOutputStream outputStream = new FileOutputStream(new File(path,filename));
+            try (FileOutputStream outputStream = new FileOutputStream(new File(path,filename))) {
                 workbook.write(outputStream);
-                outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 Inform.show(getContext(), "Error exporting: " + e.getMessage());
+                exportView.setText("Error exporting: " + e.getMessage());
+                exportProgress.setVisibility(View.GONE);
+                return;
+            } finally {
+                try {
+                    workbook.close();
+                } catch (IOException ignored) {
+                }
             }
 
             exportView.setText("Tournament is exported at location: \n" + path + "/" + filename);
@@ -279,7 +285,7 @@ public class PublicExportFragment extends ModFragment implements View.OnClickLis
         // test in checkPermission.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PERMISSIONS_CODE_WRITE_STORAGE);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PERMISSIONS_CODE_WRITE_STORAGE);
         }
     }
 }

@@ -340,7 +340,7 @@ public class SharedScreensTest {
         SignedIn.await(file::exists);
         try (org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook(file)) {
             // The title row, then one row for the season's single match (two teams, one round).
-            assertEquals("Cup", book.getSheetAt(0).getRow(1).getCell(4).getStringCellValue());
+            assertEquals("myTournament Cup", book.getSheetAt(0).getRow(1).getCell(1).getStringCellValue());
             assertEquals(4, book.getSheetAt(0).getLastRowNum());
             assertEquals("A", book.getSheetAt(0).getRow(4).getCell(1).getStringCellValue());
         }
