@@ -58,7 +58,8 @@ public class PublicTeamActionFragment extends ModFragment implements View.OnClic
         // With no team id, team stays null, so addTeam and removeTeam do nothing.
         if(this.teamId!=0){
             this.team = (PublicTeam) this.controller.read(new PublicTeam(),"id=?",new String[] {String.valueOf(teamId)});
-            this.teamBind = (PublicTeamBind) this.controller.read(new PublicTeamBind(), "reference=?", new String[] {String.valueOf(teamId)});
+            this.teamBind = (PublicTeamBind) this.controller.read(new PublicTeamBind(), "reference=? AND tournament_id=? AND season=?",
+                    new String[] {String.valueOf(teamId), String.valueOf(tournamentId), String.valueOf(season)});
         }else{
             Inform.show(getContext(), "Something went wrong... Try again...");
         }
@@ -145,6 +146,7 @@ public class PublicTeamActionFragment extends ModFragment implements View.OnClic
                                 // An "Unauthenticated" message ends handling here, and no message
                                 // is shown for it.
                                 if(message.equals("Unauthenticated")){
+                                    showProgress(false);
                                     return;
                                 }
                             }
@@ -211,6 +213,7 @@ public class PublicTeamActionFragment extends ModFragment implements View.OnClic
                             if (data.has("message")) {
                                 message = data.getString("message");
                                 if(message.equals("Unauthenticated")){
+                                    showProgress(false);
                                     return;
                                 }
                             }
