@@ -143,10 +143,8 @@ public class PublicTeamsFragment extends ModFragment implements View.OnClickList
         list.addOnItemTouchListener(new RecyclerTouchListener(getContext(), list, new RecyclerTouchListener.OnClickListener() {
             @Override
             public void onClick(View view, int position) {
-                // The tapped team becomes the current one for the editor and the action dialog.
-                team = teams.get(position);
-
-                showActionFragment(team.getId());
+                // A tap only opens the action dialog; a long press picks the team for the editor.
+                showActionFragment(teams.get(position).getId());
             }
 
             @Override
@@ -599,8 +597,10 @@ public class PublicTeamsFragment extends ModFragment implements View.OnClickList
                             message = jsonObject.getString("message");
                             // An "Unauthenticated" reply stops processing here, before any local
                             // writes.
-                            if (message.equals("Unauthenticated"))
+                            if (message.equals("Unauthenticated")) {
+                                showProgress(false);
                                 return;
+                            }
                         }
 
                         if (!error) {
@@ -764,8 +764,10 @@ public class PublicTeamsFragment extends ModFragment implements View.OnClickList
                         String message = "";
                         if (jsonObject.has("message")) {
                             message = jsonObject.getString("message");
-                            if (message.equals("Unauthenticated"))
+                            if (message.equals("Unauthenticated")) {
+                                showProgress(false);
                                 return;
+                            }
                         }
 
                         if (!error) {
