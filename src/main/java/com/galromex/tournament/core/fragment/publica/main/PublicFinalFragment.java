@@ -65,6 +65,9 @@ public class PublicFinalFragment extends BaseApiGroupFragment {
     private void prepareTournament() {
         tournament = new PublicTournament();
         tournament = (PublicTournament) controller.read(tournament, "id=?", new String[]{String.valueOf(tournamentId)});
+        if (tournament == null) {
+            return;
+        }
         if (seasonNumber == 0) {
             seasonNumber = tournament.getSeasonNumber();
         }

@@ -130,6 +130,9 @@ public class PublicGroupFragment extends BaseApiGroupFragment {
     private void prepareTournament() {
         tournament = new PublicTournament();
         tournament = (PublicTournament) controller.read(tournament, "id=?", new String[] {String.valueOf(tournamentId)});
+        if (tournament == null) {
+            return;
+        }
         if (seasonNumber == 0) {
             seasonNumber = tournament.getSeasonNumber();
         }
@@ -275,11 +278,11 @@ public class PublicGroupFragment extends BaseApiGroupFragment {
                 map = new HashMap<>();
             }
             mergeTables(map, rData);
-            groups = new ArrayList<>(map.values());
+            final ArrayList<Group> prepared = new ArrayList<>(map.values());
             // Groups are ordered by name, ignoring case.
-            Collections.sort(groups, (o1, o2) -> o1.getName().compareToIgnoreCase(o2.getName()));
+            Collections.sort(prepared, (o1, o2) -> o1.getName().compareToIgnoreCase(o2.getName()));
 
-            for (Group group : groups) {
+            for (Group group : prepared) {
                 // Groups without a table have nothing to sort.
                 if (group.getTable() == null) {
                     continue;
@@ -292,8 +295,9 @@ public class PublicGroupFragment extends BaseApiGroupFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        groups = prepared;
                         ArrayList list = new ArrayList<>();
-                        for (Group group : groups) {
+                        for (Group group : prepared) {
                             list.addAll(group.getAll());
                         }
                         ((GroupAdapter) groupsList.getAdapter()).swapData(list);
