@@ -83,6 +83,10 @@ public class PublicMatchesFragment extends BaseApiGroupFixtureFragment implement
         if (tournamentId != 0) {
             tournament = new PublicTournament();
             tournament = (PublicTournament) controller.read(tournament, "id=?", new String[] {String.valueOf(tournamentId)});
+            if (tournament == null) {
+                Inform.error(getContext());
+                return;
+            }
             if (seasonNumber == 0) {
                 seasonNumber = tournament.getSeasonNumber();
             }
@@ -301,19 +305,23 @@ public class PublicMatchesFragment extends BaseApiGroupFixtureFragment implement
             }
         }
         day += inc;
-        // In date mode, stepping a round switches to round mode, which refreshes the list itself.
-        // Otherwise the list is reloaded directly.
+        // In date mode, stepping a round switches to round mode and keeps the stepped day.
+        // The list is then reloaded.
         if (mod != 1) {
-            setMod(1);
-        } else {
-            refreshData();
+            mod = 1;
+            updateViews();
         }
+        refreshData();
     }
 
     private void setMod(int mod) {
         this.mod = mod;
-        // Switching mode puts the day back at the tournament's stored progress.
+        // Switching mode puts the day back at the tournament's stored progress, shown as round 1
+        // when it is 0.
         day = tournament.getProgress();
+        if (day == 0) {
+            day = 1;
+        }
         updateViews();
         refreshData();
     }
