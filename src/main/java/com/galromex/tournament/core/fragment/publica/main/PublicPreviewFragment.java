@@ -103,6 +103,10 @@ public class PublicPreviewFragment extends BasePreviewFragment {
     private void prepareTournament(){
         if(tournamentId != 0) {
             tournament = (PublicTournament) controller.read(new PublicTournament(), "id=?", new String[]{String.valueOf(tournamentId)});
+            if(tournament == null){
+                Inform.error(getContext());
+                return;
+            }
             if(seasonNumber == 0){
                 seasonNumber = tournament.getSeasonNumber();
             }
@@ -204,6 +208,10 @@ public class PublicPreviewFragment extends BasePreviewFragment {
                 new DrawFragment().show(getChildFragmentManager(), "DrawFragment");
                 break;
             case 2:
+                if(tournament == null){
+                    Inform.error(getContext());
+                    break;
+                }
                 PublicExportFragment exportFragment = new PublicExportFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", tournament.getId());
