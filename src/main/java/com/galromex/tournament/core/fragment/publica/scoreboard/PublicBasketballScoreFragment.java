@@ -336,7 +336,7 @@ public class PublicBasketballScoreFragment extends BaseScoreFragment implements 
 
         // Five periods is the limit because there are only five cells to show them.
         if (match.countPeriods() == 5){
-            Inform.show(getContext(), "Max periods is 5" + match.countPeriods());
+            Inform.show(getContext(), "Max periods is " + match.countPeriods());
             return;
         }
 
