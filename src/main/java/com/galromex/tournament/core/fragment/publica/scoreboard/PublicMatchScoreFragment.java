@@ -246,9 +246,9 @@ public class PublicMatchScoreFragment extends BaseScoreFragment implements View.
                                 }
                             }
 
-                            // This expects the tournament loaded in onCreate. The table is rebuilt
+                            // This is skipped when onCreate loaded no tournament. The table is rebuilt
                             // only for phase types below 4 with ranking below 2.
-                            if (PublicMatchScoreFragment.this.match.getPhaseType() < 4 && PublicMatchScoreFragment.this.tournament.getRanking() < 2){
+                            if (PublicMatchScoreFragment.this.match.getPhaseType() < 4 && PublicMatchScoreFragment.this.tournament != null && PublicMatchScoreFragment.this.tournament.getRanking() < 2){
                                 TeamItemController.updatePublicTable(getContext(),
                                         String.valueOf(PublicMatchScoreFragment.this.match.getTournamentId()),
                                         String.valueOf(PublicMatchScoreFragment.this.match.getSeasonNumber()),
