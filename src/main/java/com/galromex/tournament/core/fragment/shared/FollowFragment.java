@@ -132,6 +132,7 @@ public class FollowFragment extends ModFragment implements View.OnClickListener,
                                     // An "Unauthenticated" message ends handling here, with no
                                     // data stored and no message shown.
                                     if (message.equals("Unauthenticated")) {
+                                        showProgress(false);
                                         return;
                                     }
                                 }
