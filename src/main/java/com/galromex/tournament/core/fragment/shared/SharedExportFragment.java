@@ -150,7 +150,7 @@ public class SharedExportFragment extends ModFragment implements View.OnClickLis
             // stays blank, row 3 is the styled header, and matches start at row 4.
             int start = 1, end = 5;
             sheet.addMergedRegion(new CellRangeAddress(start, start, start, end));
-            getMatchRow(sheet.createRow(start), "", "", "myTournament", tournament.getName(), "", null);
+            getMatchRow(sheet.createRow(start), "myTournament " + tournament.getName(), "", "", "", "", null);
 
             getMatchRow(sheet.createRow(start + 2), "Group", "Round", "Team A", "Team B", "Time", style);
             int i = start + 3;
@@ -172,6 +172,16 @@ public class SharedExportFragment extends ModFragment implements View.OnClickLis
             } catch(IOException e) {
                 e.printStackTrace();
                 Inform.show(getContext(), "Error exporting: " + e.getMessage());
+                exportView.setText("Error exporting: " + e.getMessage());
+                exportProgress.setVisibility(View.GONE);
+                return;
+            } finally {
+                try {
+                    if (out != null) out.close();
+                } catch (IOException e) {}
+                try {
+                    workbook.close();
+                } catch (IOException e) {}
             }
 
             exportView.setText(getResources().getString(R.string.tournament_exported_at_location) + "\n" + path + "/" + filename);
@@ -292,7 +302,7 @@ public class SharedExportFragment extends ModFragment implements View.OnClickLis
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            ActivityCompat.requestPermissions(activity,
+            requestPermissions(
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                     REQUEST_PERMISSIONS_CODE_WRITE_STORAGE);
         }

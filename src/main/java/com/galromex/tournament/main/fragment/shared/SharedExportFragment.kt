@@ -104,6 +104,12 @@ class SharedExportFragment : Hilt_SharedExportFragment(R.layout.fragment_export)
 					context,
 					"Error exporting: ${e.message}"
 				)
+				binding.actionExport.text = "Error exporting: ${e.message}"
+				binding.progress.gone()
+				return@launch
+			} finally {
+				fileOut?.close()
+				wb.close()
 			}
 
 			val message = resources.getString(R.string.tournament_exported_at_location)
