@@ -56,9 +56,11 @@ public class SharedTeamActionFragment extends ModFragment implements View.OnClic
         // read data && check bind status
         if(teamId != 0) {
             // The team is looked up by its id, and the bind by its reference column holding the
-            // same team id. Either result can be null when no row matches.
+            // same team id, together with the tournament and season. Either result can be null
+            // when no row matches.
             team = (SharedTeam) controller.read(new SharedTeam(), "id=?", new String[]{ String.valueOf(teamId) });
-            teamBind = (SharedTeamBind) controller.read(new SharedTeamBind(), "reference=?", new String[] { String.valueOf(teamId) });
+            teamBind = (SharedTeamBind) controller.read(new SharedTeamBind(), "reference=? AND tournament_id=? AND season=?",
+                    new String[] { String.valueOf(teamId), String.valueOf(tournamentId), String.valueOf(season) });
         } else {
             // With teamId 0, team and teamBind both stay null, so addTeam and removeTeam do
             // nothing.
@@ -144,9 +146,11 @@ public class SharedTeamActionFragment extends ModFragment implements View.OnClic
                             String message = "";
                             if(jObj.has("message")) {
                                 message = jObj.getString("message");
-                                // An "Unauthenticated" message ends handling here, with no toast
-                                // and without hiding the progress view.
-                                if(message.equals("Unauthenticated")) return;
+                                // An "Unauthenticated" message ends handling here, with no toast.
+                                if(message.equals("Unauthenticated")) {
+                                    showProgress(false);
+                                    return;
+                                }
                             }
                             if(!error) {
                                 JSONObject data = jObj.getJSONObject("data");
@@ -214,7 +218,10 @@ public class SharedTeamActionFragment extends ModFragment implements View.OnClic
                             String message = "";
                             if(jObj.has("message")) {
                                 message = jObj.getString("message");
-                                if(message.equals("Unauthenticated")) return;
+                                if(message.equals("Unauthenticated")) {
+                                    showProgress(false);
+                                    return;
+                                }
                             }
                             if(!error) {
                                 JSONObject data = jObj.getJSONObject("data");
