@@ -128,8 +128,7 @@ public class SharedTeamsFragment extends ModFragment implements View.OnClickList
         movies.addOnItemTouchListener(new RecyclerTouchListener(getContext(), movies, new RecyclerTouchListener.OnClickListener() {
             @Override
             public void onClick(View view, int position) {
-                team = teams.get(position);
-                showActionFragment(team.getId());
+                showActionFragment(teams.get(position).getId());
             }
 
             @Override
@@ -566,8 +565,11 @@ public class SharedTeamsFragment extends ModFragment implements View.OnClickList
                         if (json.has("message")) {
                             errorMessage = json.getString("message");
                             // An "Unauthenticated" message ends handling at once, before any local
-                            // write or any change to the progress view.
+                            // write, after hiding the progress view.
                             if (errorMessage.equals("Unauthenticated")) {
+                                if (getContext() != null) {
+                                    showProgress(false);
+                                }
                                 return;
                             }
                         }
@@ -708,7 +710,7 @@ public class SharedTeamsFragment extends ModFragment implements View.OnClickList
     }
 
     /**
-     * Sends the currently selected team, set by the last tap in the list, with the rate last
+     * Sends the currently selected team, set by the last long press in the list, with the rate last
      * chosen on the seek bar.
      */
     private void updateTeam() {
@@ -729,6 +731,7 @@ public class SharedTeamsFragment extends ModFragment implements View.OnClickList
                         if (json.has("message")) {
                             errorMessage = json.getString("message");
                             if (errorMessage.equals("Unauthenticated")) {
+                                showProgress(false);
                                 return;
                             }
                         }
@@ -746,12 +749,12 @@ public class SharedTeamsFragment extends ModFragment implements View.OnClickList
                                     controller.create(newTeam);
                                 }
                                 if (data.has("team_bind")) {
-                                    SharedTeam team = new SharedTeam();
-                                    team.read(data.getJSONObject("team_bind"));
-                                    if (controller.hasItem(team, null, null)) {
-                                        controller.update(team, null);
+                                    SharedTeamBind teamBind = new SharedTeamBind();
+                                    teamBind.read(data.getJSONObject("team_bind"));
+                                    if (controller.hasItem(teamBind, null, null)) {
+                                        controller.update(teamBind, null);
                                     } else {
-                                        controller.create(team);
+                                        controller.create(teamBind);
                                     }
                                 }
                                 refreshTeams();
