@@ -73,6 +73,9 @@ public class SharedFinalFragment extends BaseApiGroupFragment {
         tournament = new SharedTournament();
         tournament = (SharedTournament)controller.read(tournament, "id=?",
                 new String[] { String.valueOf(tournamentId) });
+        if (tournament == null) {
+            return;
+        }
         if (seasonNumber == 0) {
             seasonNumber = tournament.getSeasonNumber();
         }

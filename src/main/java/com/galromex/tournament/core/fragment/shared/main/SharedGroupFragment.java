@@ -143,6 +143,9 @@ public class SharedGroupFragment extends BaseApiGroupFragment {
         tournament = (SharedTournament)controller.read(tournament,
                 "id=?",
                 new String[] { String.valueOf(tournamentId) });
+        if (tournament == null) {
+            return;
+        }
         if (seasonNumber == 0) {
             seasonNumber = tournament.getSeasonNumber();
         }
@@ -305,15 +308,15 @@ public class SharedGroupFragment extends BaseApiGroupFragment {
                 sparseArray = new HashMap<>();
             }
             mergeTables(sparseArray, rData);
-            groups = new ArrayList<>(sparseArray.values());
+            final ArrayList<Group> prepared = new ArrayList<>(sparseArray.values());
             // Names are compared ignoring case, so "group a" sorts before "Group B".
-            Collections.sort(groups, new Comparator<Group>() {
+            Collections.sort(prepared, new Comparator<Group>() {
                 @Override
                 public int compare(Group group1, Group group2) {
                     return group1.getName().compareToIgnoreCase(group2.getName());
                 }
             });
-            for (Group group : groups) {
+            for (Group group : prepared) {
                 // Groups without a ranking table have nothing to sort.
                 if (group.getTable() == null) continue;
                 group.sortTable(tournament.getSport());
@@ -322,8 +325,9 @@ public class SharedGroupFragment extends BaseApiGroupFragment {
             // dropped.
             if (getActivity() != null) {
                 getActivity().runOnUiThread(() -> {
+                    groups = prepared;
                     List<Object> items = new ArrayList<>();
-                    for (Group group : groups) {
+                    for (Group group : prepared) {
                         items.addAll(group.getAll());
                     }
                     ((GroupAdapter)groupsList.getAdapter()).swapData(items);
