@@ -97,6 +97,10 @@ public class SharedMatchesFragment extends BaseApiGroupFixtureFragment
             tournament = new SharedTournament();
             tournament = (SharedTournament)controller.read(tournament,
                     "id=?", new String[] { String.valueOf(tournamentId) });
+            if (tournament == null) {
+                Inform.error(getContext());
+                return;
+            }
             if (seasonNumber == 0) {
                 seasonNumber = tournament.getSeasonNumber();
             }
@@ -327,13 +331,13 @@ public class SharedMatchesFragment extends BaseApiGroupFixtureFragment
         }
         day += value;
 
-        // Stepping while in date mode switches to round mode. setMod then resets day to the
-        // tournament's progress, replacing the value just stepped to.
+        // Stepping while in date mode switches to round mode and keeps the stepped day. The list
+        // is then reloaded.
         if (mod != 1) {
-            setMod(1);
-        } else {
-            refreshData();
+            mod = 1;
+            updateViews();
         }
+        refreshData();
     }
 
     /**
@@ -343,6 +347,7 @@ public class SharedMatchesFragment extends BaseApiGroupFixtureFragment
     private void setMod(int value) {
         mod = value;
         day = tournament.getProgress();
+        if (day == 0) day = 1;
         updateViews();
         refreshData();
     }
