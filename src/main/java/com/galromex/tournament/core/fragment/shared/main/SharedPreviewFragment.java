@@ -95,6 +95,10 @@ public class SharedPreviewFragment extends BasePreviewFragment {
             Inform.error(getContext());
             return;
         }
+        if (tournament == null) {
+            Inform.error(getContext());
+            return;
+        }
 
         // A seasonNumber of 0 means "current season". It takes the tournament's own number, so the
         // season lookup below is skipped.
@@ -214,6 +218,10 @@ public class SharedPreviewFragment extends BasePreviewFragment {
                 drawFragment.show(getChildFragmentManager(), "DrawFragment");
                 break;
             case 2:
+                if (tournament == null) {
+                    Inform.error(getContext());
+                    break;
+                }
                 SharedExportFragment exportFragment = new SharedExportFragment();
                 Bundle bundle = new Bundle();
                 // This passes the tournament's row id, not the shareable ident code.
