@@ -101,6 +101,8 @@ public class SharedHockeyScoreFragment extends BaseScoreFragment implements View
         periodThree.setOnClickListener(this);
         periodFour = view.findViewById(R.id.period_four);
         periodFour.setOnClickListener(this);
+        periodFive = view.findViewById(R.id.period_five);
+        periodFive.setOnClickListener(this);
         view.findViewById(R.id.period_full).setOnClickListener(this);
         view.findViewById(R.id.next_period).setOnClickListener(this);
         TextView predictATeamView = view.findViewById(R.id.predictor_a_team);
