@@ -63,7 +63,7 @@ public class RandomizerBasketball {
         List<MyMatchEvent> result = new ArrayList<>();
         int k;
         // length of the time slot for each scoring event
-        int countPeriod = 600 / Math.max(1, goals / 2);
+        int countPeriod = 600 / Math.max(1, goals);
         int i = 0;
         int totalPadGoals = 0;
         Player first, assist;
