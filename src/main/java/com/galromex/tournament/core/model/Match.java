@@ -243,7 +243,7 @@ public class Match extends Model implements ApiMod {
 
         // The date may arrive in seconds or milliseconds; getTimestampMillis normalises it when
         // read.
-        setTimestamp(jsonObject.optInt("date"));
+        setTimestamp(jsonObject.optLong("date"));
 
         setHomeName(jsonObject.optString("team_a"));
         setAwayName(jsonObject.optString("team_b"));
@@ -505,9 +505,8 @@ public class Match extends Model implements ApiMod {
         int penaltyA = 0;
         int penaltyB = 0;
 
-        for (Penalty penalty : penalties) {
+        for (Penalty penalty : getPenalties()) {
             // Scores of -1 or below are left out of the total, so untaken kicks count as nothing.
-            // Expects penalties to be non-null.
             if (penalty.getScoreA() > -1) penaltyA += penalty.getScoreA();
             if (penalty.getScoreB() > -1) penaltyB += penalty.getScoreB();
         }
@@ -549,7 +548,7 @@ public class Match extends Model implements ApiMod {
         // Whole minutes since kick-off, rounded down. The second half subtracts 15 for the break,
         // so 75 minutes elapsed shows "60'". Elapsed 48 to 60 shows "HT", and 108 or more, or any
         // negative value, falls through to "FT".
-        int minutes = (int) (currentTime - startTime) / (1000 * 60); // round down
+        int minutes = (int) ((currentTime - startTime) / (1000 * 60)); // round down
         if (minutes < 48) {
             // first half
             playingTime.append(minutes);
