@@ -287,7 +287,7 @@ public class Player extends Model implements ApiMod {
 
                 this.fullname = this.firstname + " " + this.lastname;
             } else {
-                this.fullname = this.lastname;
+                this.fullname = this.firstname;
             }
         }
     }
