@@ -146,7 +146,7 @@ public class Season extends Model implements ApiMod {
 		setKnockoutRound (cursor.getInt (14));
 		setStats (cursor.getInt (15));
 		setRanking (cursor.getInt (16));
-		setDraw (cursor.getInt (17));
+		setDraw (cursor.getLong (17));
 		setStart (cursor.getLong (18));
 		setEnd (cursor.getLong (19));
 		setCity (cursor.getString (20));
