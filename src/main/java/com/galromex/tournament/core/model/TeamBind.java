@@ -74,7 +74,7 @@ public class TeamBind extends Model {
         contentValues.put("tournament_id", getTournament_id());
         contentValues.put("season", getSeasonNumber());
         contentValues.put("season_id", getSeasonId());
-        contentValues.put("team_id", getReference());
+        contentValues.put("team_id", getTeamId());
         contentValues.put("team_name", getName());
         contentValues.put("reference", getReference());
         contentValues.put("status", getStatus());
