@@ -162,8 +162,8 @@ public class User extends Model implements ApiMod {
         v.put("email", getEmail());
         v.put("location", getLocation());
         v.put("status", getStatus());
-        // created_at is always the current time, and t is ignored, so an update also rewrites it.
-        v.put("created_at", Long.toString(System.currentTimeMillis()));
+        // created_at keeps the stored createdAt when set, else the current time; t is ignored.
+        v.put("created_at", Long.toString(createdAt != 0 ? createdAt : System.currentTimeMillis()));
         return v;
     }
 
