@@ -367,7 +367,7 @@ public class MyMatch extends Match {
 	public void calculatePenaltyScore() {
 		int home = 0;
 		int away = 0;
-		for(Penalty pen: this.penalties) {
+		for(Penalty pen: this.getPenalties()) {
 			// Only values of 0 or more are summed, so negative entries count for nothing.
 			if(pen.getA() > -1) home += pen.getA();
 			if(pen.getB() > -1) away += pen.getB();
@@ -409,13 +409,13 @@ public class MyMatch extends Match {
 	
 	public String getPlayingTime() {
 		StringBuilder b = new StringBuilder();
-		// Minutes since start: up to 47 are shown as is, 49 to 60 as half time, and 61 to 107 with
+		// Minutes since start: up to 47 are shown as is, 48 to 60 as half time, and 61 to 107 with
 		// 15 taken off (75 elapsed shows 60'). Later minutes show full time.
-		int diff = (int) (System.currentTimeMillis() - this.getTimestampMillis())/60000;
+		int diff = (int) ((System.currentTimeMillis() - this.getTimestampMillis())/60000);
 		
 		if(diff < 48) {
 			b.append(diff).append("'");
-		} else if (diff > 48 && diff < 61) {
+		} else if (diff >= 48 && diff < 61) {
 			b.append("HT");
 		} else if (diff > 60 && diff < 108) {
 			b.append((diff-15)).append("'");
