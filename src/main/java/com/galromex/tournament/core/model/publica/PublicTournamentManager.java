@@ -12,7 +12,7 @@ public class PublicTournamentManager extends PublicTournament {
 
     public PublicTournamentManager() { }
 
-    public PublicTournamentManager(int id) { }
+    public PublicTournamentManager(int id) { super(id); }
 
     @Override
     public Model getInstance() {
