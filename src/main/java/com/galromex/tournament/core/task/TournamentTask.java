@@ -161,9 +161,9 @@ public class TournamentTask extends AsyncTask<JSONObject, String, Boolean>
                 JSONArray matches = response.getJSONArray("matches");
                 if (matches != null && matches.length() > 0)
                 {
-                    // The current time in seconds, computed once so every match in this pass is
+                    // The current time in milliseconds, computed once so every match in this pass is
                     // compared against the same instant.
-                    String now = String.valueOf(System.currentTimeMillis() / 1000);
+                    String now = String.valueOf(System.currentTimeMillis());
 
                     for (int i = 0; i < matches.length(); i++)
                     {
