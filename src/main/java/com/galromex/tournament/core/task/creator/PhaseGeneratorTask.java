@@ -109,6 +109,8 @@ public class PhaseGeneratorTask extends AsyncTask<MyPhase, String, MyPhase> {
                         }
                     }
                 }
+            } else {
+                return null;
             }
             DataHelper.updateMaxRound(controller, phase.getId());
             // Knockout-level types link through knockout_id, and all others through phase_id. Bind
@@ -117,8 +119,8 @@ public class PhaseGeneratorTask extends AsyncTask<MyPhase, String, MyPhase> {
                     : "UPDATE my_season SET phase_id = ? WHERE id = ?";
             controller.execSQL(query, new String[]{String.valueOf(phase.getId()), String.valueOf(phase.getSeasonId())});
         }
-        // Never null when the input was non-null, so the callback reports success even if the
-        // insert returned no id.
+        // Null when the input was null or the insert returned no id, so the callback then reports
+        // an error.
         return phase;
     }
 
