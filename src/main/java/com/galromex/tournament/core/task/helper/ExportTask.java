@@ -53,14 +53,24 @@ public class ExportTask extends AsyncTask<MyTournament, String, String> {
                 fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                // On failure the exception message is returned in place of a path and reaches
-                // onSuccess. Only a null result reaches onError.
-                return e.getMessage();
+                // On failure null is returned so that the result reaches onError.
+                return null;
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                try {
+                    workbook.close();
+                } catch (IOException ignored) {
+                }
             }
             return path + "/" + fileName;
         } catch (Exception e) {
             e.printStackTrace();
-            return e.getMessage();
+            return null;
         }
     }
 
