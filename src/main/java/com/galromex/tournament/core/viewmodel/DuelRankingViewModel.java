@@ -53,10 +53,10 @@ public class DuelRankingViewModel extends AndroidViewModel {
     }
 
     /**
-     * An empty list posts nothing, so the previous table stays visible.
+     * A missing or empty list posts nothing, so the previous table stays visible.
      */
     private void generateRanking(List<Match> data) {
-        if (data.size() > 0) {
+        if (data != null && data.size() > 0) {
             Map<String, RankingItem> teamsMap = new HashMap<>();
 
             for (Match match : data) {
@@ -172,7 +172,6 @@ public class DuelRankingViewModel extends AndroidViewModel {
 
     public void loadRanking(int tournamentId, int season, int sport) {
         this.sport = sport;
-        this.tournamentId = tournamentId;
         // The previous match source is detached first so a stale request cannot post into matches.
         matches.removeSource(matchObservable);
 
@@ -188,10 +187,11 @@ public class DuelRankingViewModel extends AndroidViewModel {
                     // source are not forwarded.
                     matches.removeSource(matchObservable);
 
-                    // Ranking items are fetched only when the season differs from the last one
-                    // loaded; init true applies the default team selection.
-                    if (this.season != season) {
+                    // Ranking items are fetched only when the tournament or season differs from
+                    // the last one loaded; init true applies the default team selection.
+                    if (this.season != season || this.tournamentId != tournamentId) {
                         this.season = season;
+                        this.tournamentId = tournamentId;
                         loadRankingItems(tournamentId, season, true);
                     }
                     break;
@@ -246,6 +246,7 @@ public class DuelRankingViewModel extends AndroidViewModel {
         // With init false the current selection is kept unless it is empty. Chosen items are also
         // flagged selected for the list view.
         if (init || teamIds.size() == 0) {
+            teamIds.clear();
             int count = 0;
             for (RankingItem rankingItem : data) {
                 teamIds.add(rankingItem.getTeamId());
