@@ -125,6 +125,7 @@ public class MainTournamentViewModel extends AndroidViewModel {
      * detach-then-attach swap as loadTournaments.
      */
     public void loadTournamentsFromCash() {
+        tournamentsObservable.removeSource(mainLiveData);
         tournamentsObservable.removeSource(liveData);
         liveData = mainRepository.loadTournaments(appData.getSport());
         tournamentsObservable.addSource(liveData, tournamentsResource -> {
