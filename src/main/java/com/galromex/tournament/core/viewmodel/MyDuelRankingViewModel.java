@@ -67,7 +67,7 @@ public class MyDuelRankingViewModel extends AndroidViewModel {
      * previous ranking stays visible.
      */
     private void generateRanking(List<MyMatch> data) {
-        if (data.size() > 0) {
+        if (data != null && data.size() > 0) {
             MyPoints model = null;
             if (points != null && points.getValue() != null) {
                 model = points.getValue().getData();
@@ -313,6 +313,7 @@ public class MyDuelRankingViewModel extends AndroidViewModel {
     private void initTeamIds(List<MyRankingItem> data, boolean dchecked) {
         // select the first 8 teams and keep their ids
         if (dchecked || teamIds.size() == 0) {
+            teamIds.clear();
             int counter = 0;
             for (MyRankingItem model : data) {
                 teamIds.add(model.getTeamId());
@@ -338,7 +339,8 @@ public class MyDuelRankingViewModel extends AndroidViewModel {
                         teamIds.add(mate.getTeamId());
                     }
                 }
-                generateRanking(Objects.requireNonNull(matches.getValue()).getData()); // if exist generate ranking;
+                Resource<? extends List<MyMatch>> last = matches.getValue();
+                if (last != null) generateRanking(last.getData()); // if exist generate ranking;
             }
         }
     }
