@@ -49,6 +49,8 @@ public class MyTournamentViewModel extends AndroidViewModel {
     private final MutableLiveData<Integer> random;
     private final MutableLiveData<Boolean> scored;
 
+    private ResourceLiveData<MyPhase> phaseSource;
+
     public MyTournamentViewModel(@NonNull Application application) {
         super(application);
         // The cast needs the Application to be App; any other Application type throws
@@ -229,11 +231,15 @@ public class MyTournamentViewModel extends AndroidViewModel {
     }
 
     /**
-     * The source is never removed, so every later emission from the repository keeps updating
-     * phase.
+     * The source stays attached until the next loadPhase call, so later emissions from the
+     * repository keep updating phase.
      */
     public void loadPhase(int phaseId) {
         ResourceLiveData<MyPhase> data = dataRepository.loadPhase(phaseId);
+        if (phaseSource != null) {
+            phase.removeSource(phaseSource);
+        }
+        phaseSource = data;
         phase.addSource(data, resource -> {
             switch (resource.getStatus()) {
                 case LOADING:
@@ -298,8 +304,8 @@ public class MyTournamentViewModel extends AndroidViewModel {
                         this.knockoutPhase.postSuccess(mp);
                         this.knockoutPhase.removeSource(data);
                     } else {
-                        // This source stays attached, and a second source now feeds knockoutPhase.
-                        // Both can post to it.
+                        // This source is removed, and a second source now feeds knockoutPhase.
+                        this.knockoutPhase.removeSource(data);
                         findKnockoutPhase(seasonId);
                     }
                     break;
@@ -356,13 +362,21 @@ public class MyTournamentViewModel extends AndroidViewModel {
 
     /**
      * Every emission runs this, LOADING and ERROR included. Each one sets refresh to true and
-     * scored to board. The source is never removed.
+     * scored to board. The source is removed after SUCCESS or ERROR.
      */
     public void updateRanking(int seasonId, int phaseId, int sport, int round, boolean board) {
         ResourceLiveData<Boolean> data = dataRepository.updateRanking(seasonId, phaseId, sport, round);
         refreshData.addSource(data, resource -> {
             setRefresh(true);
             setScored(board);
+            switch (resource.getStatus()) {
+                case SUCCESS:
+                case ERROR:
+                    refreshData.removeSource(data);
+                    break;
+                default:
+                    break;
+            }
         });
     }
 
