@@ -1,5 +1,6 @@
 package com.galromex.tournament.core.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.haroldadmin.cnradapter.NetworkResponse
@@ -29,6 +30,8 @@ class MyTournamentsViewModel @Inject constructor(
     val templateTournaments = MutableLiveData<List<TemplateTournament>>()
     val templateTournament = MutableLiveData<MainTournament>()
 
+    private var tournamentsSource: LiveData<*>? = null
+
     /**
      * true reads all tournaments, false the default set. The source stays attached through LOADING
      * and ERROR and is removed after the first SUCCESS, so later emissions are ignored.
@@ -39,6 +42,8 @@ class MyTournamentsViewModel @Inject constructor(
         } else {
             myRepository.loadTournaments()
         }
+        tournamentsSource?.let { tournaments.removeSource(it) }
+        tournamentsSource = data
         tournaments.addSource(
             data
         ) { apiResponse: Resource<List<MyTournament>?> ->
