@@ -76,7 +76,7 @@ public class MyDuelRankingViewModel extends AndroidViewModel {
      * list posts nothing, so the previous ranking stays.
      */
     private void generateRanking(List<MyMatch> list) {
-        if (list.size() > 0) {
+        if (list != null && list.size() > 0) {
             // Uses whatever points format has been delivered so far; if loadPoints has not
             // succeeded yet, the sport defaults apply.
             Points p = null;
@@ -338,9 +338,10 @@ public class MyDuelRankingViewModel extends AndroidViewModel {
 
     // Preselects at most the first 8 teams
     private void initTeamIds(List<RankingItem> items, boolean init) {
-        // Without init, a non-empty selection is left untouched. With init, ids are appended to
-        // the current list.
+        // Without init, a non-empty selection is left untouched. With init, the current list is
+        // replaced.
         if(!init && teamIds.size() != 0) return;
+        if(init) teamIds.clear();
         int count = 0;
         for (RankingItem item : items) {
             teamIds.add(item.getTeamId());
