@@ -28,6 +28,7 @@ public class MyTeamViewModel extends AndroidViewModel {
 
     private final ResourceLiveData<MyTeam> team;
     private final ResourceLiveData<List<MyPlayer>> players;
+    private ResourceLiveData<List<MyPlayer>> playersSource;
     private final ResourceLiveData<List<MyTransfer>> transfers;
     private final ResourceLiveData<List<MyTournament>> tournaments;
     private final ResourceLiveData<List<MyTeam>> career;
@@ -188,6 +189,10 @@ public class MyTeamViewModel extends AndroidViewModel {
      */
     public void loadPlayers(int teamId, int seasonId) {
         ResourceLiveData<List<MyPlayer>> liveData = dataRepository.loadTeamPlayers(teamId, seasonId);
+        if (playersSource != null) {
+            players.removeSource(playersSource);
+        }
+        playersSource = liveData;
         players.addSource(liveData, resource -> {
             switch (resource.getStatus()) {
                 case LOADING:
