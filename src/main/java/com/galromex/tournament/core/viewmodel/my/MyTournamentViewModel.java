@@ -235,6 +235,7 @@ public class MyTournamentViewModel extends AndroidViewModel {
                 case SUCCESS:
                     MyPhase phase = resource.getData();
                     this.phase.postSuccess(phase);
+                    this.phase.removeSource(phaseSource);
                     break;
                 case ERROR:
                     this.phase.postError(resource.getMessage());
