@@ -11,11 +11,12 @@ import com.galromex.tournament.main.app.AppRemote
 import com.galromex.tournament.main.helper.visible
 
 class StartActivity : BaseActivity() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivityStartBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val handler = Handler(Looper.getMainLooper())
         val app = AppData.getInstance(this)
         val remote: AppRemote = AppRemote(this)
         // Once the config arrives, the new host is stored before moving on. Dropping the pending
@@ -42,6 +43,11 @@ class StartActivity : BaseActivity() {
             handler.removeCallbacksAndMessages(null)
             startClearActivity(MainActivity::class.java)
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun update(intent: Intent?) {
