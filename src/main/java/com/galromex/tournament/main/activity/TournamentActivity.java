@@ -138,10 +138,10 @@ public class TournamentActivity extends BaseTournamentActivity {
 
         });
         viewModel.getPage().observe(this, integer -> {
-            // getChildCount counts the page views the pager currently holds. A requested index at
+            // getCount counts the pages the adapter currently holds. A requested index at
             // or past that count is ignored here. The value is auto-unboxed, so a null page would
             // throw.
-            if (integer < viewPager.getChildCount()) {
+            if (integer < viewFragmentPagerAdapter.getCount()) {
                 page = integer;
                 setPage();
             }
@@ -152,14 +152,14 @@ public class TournamentActivity extends BaseTournamentActivity {
     }
 
     /**
-     * With four page views, page 4 selects item 3. An index that already fits is selected as is.
+     * With four pages, page 4 selects item 3. An index that already fits is selected as is.
      */
     private void setPage() {
-        if (page < viewPager.getChildCount()) {
+        if (page < viewFragmentPagerAdapter.getCount()) {
             viewPager.setCurrentItem(page);
-        } else if (page == viewPager.getChildCount()) {
+        } else if (page == viewFragmentPagerAdapter.getCount()) {
             viewPager.setCurrentItem(page - 1);
-        } else if (page + 1 == viewPager.getChildCount()) {
+        } else if (page + 1 == viewFragmentPagerAdapter.getCount()) {
             viewPager.setCurrentItem(page - 2);
         }
     }
@@ -219,7 +219,7 @@ public class TournamentActivity extends BaseTournamentActivity {
     }
 
     private void startDuelActivity() {
-        if (season == null) return;
+        if (season == null || tournament == null) return;
         if (tournament.isLeagueType()) {
             Intent intent = new Intent(this, DuelRankingActivity.class);
             intent.putExtra("tournament_id", tournamentId);
@@ -237,9 +237,11 @@ public class TournamentActivity extends BaseTournamentActivity {
     @Override
     public void onRefresh() {
         // Refresh needs both the tournament and the season. Before they load, a swipe does
-        // nothing, and the spinner stays until the tournament's SUCCESS clears it.
+        // nothing, and the spinner is cleared at once.
         if (tournament != null && season != null) {
             viewModel.loadTournamentApiData(tournament, season.getId());
+        } else if (swipeRefresh != null) {
+            swipeRefresh.setRefreshing(false);
         }
     }
 
