@@ -107,7 +107,10 @@ class PublicTournamentsActivity : Hilt_PublicTournamentsActivity() {
   private fun loadTournaments(forced: Boolean) {
     val connection = Connection(this).checkConnection()
     // Offline, nothing is requested and loaded stays false.
-    if (!connection) return
+    if (!connection) {
+      showContent(true)
+      return
+    }
     loaded = true
     viewModel.loadTournaments(forced)
   }
