@@ -146,12 +146,13 @@ public abstract class AmdActivity extends BaseActivity {
         mAppRemote.fetchConfig();
 
         try {
-            // A null remote AdMod falls back to a fresh default, not to the value loaded from
-            // AppData in onCreate.
-            adMod = mAppRemote.getAdMod();
-            if (adMod != null) {
+            // A null remote AdMod keeps the value loaded from AppData in onCreate, or falls back
+            // to a fresh default when none was stored.
+            AdMod remoteAdMod = mAppRemote.getAdMod();
+            if (remoteAdMod != null) {
+                adMod = remoteAdMod;
                 appData.setAdMod(adMod);
-            } else {
+            } else if (adMod == null) {
                 adMod = new AdMod();
             }
             appData.setAdRemote(mAppRemote.getAdRemote());
