@@ -112,7 +112,7 @@ public abstract class BaseActivity extends BaseNetworkActivity {
         Intent intent = new Intent(this, aClass);
         // The new activity replaces the stack, and finish() makes sure this one does not stay
         // behind it.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         finish();
     }
