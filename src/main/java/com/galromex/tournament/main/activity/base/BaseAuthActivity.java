@@ -191,7 +191,7 @@ public abstract class BaseAuthActivity extends BaseActivity {
                             }
                         } else if (json.has("error") && json.has("message")) {
                             String msg = json.getString("message");
-                            Inform.show(this, "Error authentication: ");
+                            Inform.show(this, "Error authentication: " + msg);
                         } else {
                             Inform.show(this, "Whoops! Something went wrong. Please, Sign out and sign in agan.");
                         }
