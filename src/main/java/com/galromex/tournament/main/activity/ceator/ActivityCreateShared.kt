@@ -580,6 +580,7 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
             return true
         } else {
             Inform.show(this, resources.getString(R.string.incorect_number_of_teams))
+            binding.actionCreate.visible()
         }
 
         return false
