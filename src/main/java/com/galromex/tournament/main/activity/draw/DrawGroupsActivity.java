@@ -233,6 +233,7 @@ public class DrawGroupsActivity extends BaseDrawActivity<MainTeam> {
             Inform.show(this, getResources().getString(R.string.no_more_teams));
             return;
         }
+        if (!binds.contains(activeBind)) return;
         checkPot();
         int i;
         if (pot.size() > 1) {
@@ -259,7 +260,7 @@ public class DrawGroupsActivity extends BaseDrawActivity<MainTeam> {
     }
 
     private void bindTeam(String bind, MainTeam team) {
-        for (MainRankingItem item : activeGroup) {
+        for (MainRankingItem item : groups.get(String.valueOf(bind.charAt(0)))) {
             if (item.getBind().equals(bind)) {
                 item.setName(team.getName());
                 item.setTeamId(team.getReference());
