@@ -74,9 +74,9 @@ public class DrawPairsActivity extends BaseDrawActivity<MainTeam> {
     }
 
     /**
-     * On tournament success the season is read, and on phase success round one is built. On teams
-     * success the pots are filled and binds are recomputed from matches, so binds stay empty if
-     * the teams arrive before the phase.
+     * On tournament success the season is read, and on phase success round one is built and binds
+     * are recomputed. On teams success the pots are filled and binds are recomputed from matches,
+     * so binds are filled whichever of the two arrives last.
      */
     private void subscribeToModel() {
         viewModel.getTournament().observe(this, resource -> {
@@ -106,6 +106,7 @@ public class DrawPairsActivity extends BaseDrawActivity<MainTeam> {
                     case SUCCESS:
                         phase = resource.getData();
                         generateFirstRound();
+                        generateBinds();
                         break;
                 }
             }
@@ -247,6 +248,7 @@ public class DrawPairsActivity extends BaseDrawActivity<MainTeam> {
             this.activeBind = bindPot.get(position);
             adapter.setSelected(activeBind);
             binding.drawPosition.setText(activeBind);
+            binding.drawTeam.setEnabled(true);
             binding.drawTeam.setVisibility(View.VISIBLE);
         } else {
             Inform.show(this, getResources().getString(R.string.wrong_position) + position);
@@ -273,6 +275,7 @@ public class DrawPairsActivity extends BaseDrawActivity<MainTeam> {
         if (team != null) {
             adapter.setSelected(null);
             binding.drawTeam.setText(team.getName());
+            binding.drawTeam.setEnabled(false);
             binding.drawNext.setVisibility(View.VISIBLE);
 
             bindMatchTeam(this.activeBind, team);
