@@ -53,8 +53,9 @@ public class ApplockActivity extends BaseActivity {
         // throws, the error is only printed and this screen stays.
         appRemote.setOnChangeListener(() -> {
 
-            appDev = appRemote.getAppDev();
-            if (appDev != null) {
+            AppDev fetched = appRemote.getAppDev();
+            if (fetched != null) {
+                appDev = fetched;
                 updateViews();
                 if (!appDev.isApplock()) {
                     try {
