@@ -141,7 +141,7 @@ class TournamentActivity : Hilt_TournamentActivity() {
 
         viewModel.page.observe(this) {
 
-            if (it < binding.content.viewpager.childCount) {
+            if (it < (binding.content.viewpager.adapter?.itemCount ?: 0)) {
                 page = it
                 setPage()
             }
@@ -157,11 +157,11 @@ class TournamentActivity : Hilt_TournamentActivity() {
 
     private fun setPage() {
 
-        if (page < binding.content.viewpager.childCount) {
+        if (page < (binding.content.viewpager.adapter?.itemCount ?: 0)) {
             binding.content.viewpager.currentItem = page
-        } else if (page == binding.content.viewpager.childCount) {
+        } else if (page == (binding.content.viewpager.adapter?.itemCount ?: 0)) {
             binding.content.viewpager.currentItem = page - 1
-        } else if (page + 1 == binding.content.viewpager.childCount) {
+        } else if (page + 1 == (binding.content.viewpager.adapter?.itemCount ?: 0)) {
             binding.content.viewpager.currentItem = page - 2
         }
     }
