@@ -1,7 +1,9 @@
 package com.galromex.tournament.main.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +42,8 @@ public class MatchAdapter extends ModelAdapter {
         public TextView localTeamName;
         public TextView visitorTeamName;
         public TextView matchResult;
+        public ColorStateList defaultResultColors;
+        public Drawable defaultResultBackground;
 
         public MatchInlineViewHolder(View v) {
             super(v);
@@ -51,6 +55,8 @@ public class MatchAdapter extends ModelAdapter {
             localTeamName = (TextView) v.findViewById(R.id.match_localteam_name);
             visitorTeamName = (TextView) v.findViewById(R.id.match_visitorteam_name);
             matchResult = (TextView) v.findViewById(R.id.match_result);
+            defaultResultColors = matchResult.getTextColors();
+            defaultResultBackground = matchResult.getBackground();
         }
 
         public void clearAnimation() {
@@ -101,22 +107,28 @@ public class MatchAdapter extends ModelAdapter {
 
         // E.g. scores 2 and 1 show as "2-1".
         matchHolder.matchResult.setText(match.getHomeScore() + "-" + match.getAwayScore());
+        matchHolder.matchResult.setTextColor(matchHolder.defaultResultColors);
+        matchHolder.matchResult.setBackground(matchHolder.defaultResultBackground);
         updateScoreView(match, matchHolder.matchResult);
 
         // A logo is requested only for a positive team id.
         if (match.getHomeId() > 0) {
             new ImageHelper(context, 1).showRemoteTeamLogoByIdent(match.getHomeId(), matchHolder.localTeamLogo);
+        } else {
+            matchHolder.localTeamLogo.setImageDrawable(null);
         }
 
         if (match.getAwayId() > 0) {
             new ImageHelper(context, 1).showRemoteTeamLogoByIdent(match.getAwayId(), matchHolder.visitorTeamLogo);
+        } else {
+            matchHolder.visitorTeamLogo.setImageDrawable(null);
         }
     }
 
     // Colors the score by the result (win/lose/draw) for the selected team
     private void updateScoreView(Match match, TextView matchView) {
         // Home is checked first, so a match where both ids equal teamId is coloured as home. E.g.
-        // teamId 5 as away with 1-3 gives green. Matches without the team keep their current look.
+        // teamId 5 as away with 1-3 gives green. Matches without the team keep the layout's default look.
         if (match.getHomeId() == teamId) {
             int color = match.getHomeScore() > match.getAwayScore() ? colorGreen : match.getHomeScore() < match.getAwayScore() ? colorRed : colorGray;
             setTextViewBackground(matchView, color);
