@@ -31,9 +31,11 @@ public class TeamSelectAdapter extends ModelAdapter {
     private int primaryColor;
     private int darkGray;
     private String urlPath;
+    private int layoutItem = R.layout.team_select_item;
 
     public TeamSelectAdapter(Context context, List<? extends RankingItem> items, int layoutItem, int action, int code, boolean showIcon, boolean local) {
         this(context, items, action, code, showIcon, local);
+        this.layoutItem = layoutItem;
     }
 
 
@@ -54,7 +56,7 @@ public class TeamSelectAdapter extends ModelAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.team_select_item, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(layoutItem, parent, false);
         return new TeamItemViewHolder(v);
     }
 
@@ -76,8 +78,8 @@ public class TeamSelectAdapter extends ModelAdapter {
         else teamHolder.name.setTextColor(darkGray);
 
         teamHolder.position.setText(String.valueOf(team.getPosition()));
-        // Goals against minus goals scored: 5 against and 3 scored shows "2".
-        teamHolder.dif.setText(String.valueOf(team.getGoalsAgainst() - team.getGoalsScored()));
+        // Goals scored minus goals against: 5 scored and 3 against shows "2".
+        teamHolder.dif.setText(String.valueOf(team.getGoalsScored() - team.getGoalsAgainst()));
         teamHolder.points.setText(String.valueOf(team.getPoints()));
 
         //SELECT Team
