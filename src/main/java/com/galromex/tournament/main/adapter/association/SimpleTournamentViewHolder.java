@@ -24,9 +24,10 @@ public class SimpleTournamentViewHolder extends ChildViewHolder {
     }
 
     /**
-     * A null logo skips loading and leaves whatever image the view already shows.
+     * The view is cleared first; a null logo skips loading and leaves the view empty.
      */
     public void setImageView(String logo) {
+        imageView.setImageDrawable(null);
         if (logo != null)
             new ImageHelper(itemView.getContext()).showRemoteTournamentLogo(logo, imageView);
     }

@@ -27,7 +27,8 @@ public class SimpleTournamentViewHolder extends ChildViewHolder {
     }
 
     public void setImageView(String image) {
-        // A null logo leaves the image view untouched, so it keeps whatever it showed before.
+        // The view is cleared first, so a null logo leaves it empty.
+        imageView.setImageDrawable(null);
         if (image != null) {
             new ImageHelper(itemView.getContext()).showRemoteTournamentLogo(image, imageView);
         }
