@@ -105,6 +105,8 @@ public class DrawMatchAdapter extends ModelAdapter {
           updateImageView(match.getHomeTeam(), mHolder.imageA, mHolder.colorA);
         } else {
           // Without a Team object, a shortcut built from the name fills the colour view.
+          mHolder.imageA.setVisibility(View.GONE);
+          mHolder.colorA.setVisibility(View.VISIBLE);
           ViewHelper.setShortcut(match.getHomeName(), null, mHolder.colorA);
         }
       } else {
@@ -120,6 +122,8 @@ public class DrawMatchAdapter extends ModelAdapter {
         if (match.getAwayTeam() != null) {
           updateImageView(match.getAwayTeam(), mHolder.imageB, mHolder.colorB);
         } else {
+          mHolder.imageB.setVisibility(View.GONE);
+          mHolder.colorB.setVisibility(View.VISIBLE);
           ViewHelper.setShortcut(match.getAwayName(), null, mHolder.colorB);
         }
       } else {
@@ -146,7 +150,7 @@ public class DrawMatchAdapter extends ModelAdapter {
           mHolder.teamA.setGravity(Gravity.START);
         }
 
-        if (match.getBindAway().equals(selected)) {
+        if (selected.equals(match.getBindAway())) {
           mHolder.teamB.setTextColor(Color.RED);
           mHolder.teamB.setBackground(redDrawable);
           mHolder.teamB.setGravity(17);
