@@ -165,6 +165,8 @@ public class DrawTeamAdapter extends ModelAdapter {
                 mHolder.color.setVisibility(View.GONE);
                 imageHelper
                         .showLocalTeamLogo(team.getLogo(), mHolder.image);
+            } else {
+                ViewHelper.showDefaultImage(team, mHolder.image, mHolder.color);
             }
         } else {
             ViewHelper.showDefaultImage(team, mHolder.image, mHolder.color);
