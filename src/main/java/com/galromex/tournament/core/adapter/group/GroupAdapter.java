@@ -275,7 +275,8 @@ public class GroupAdapter extends ModelAdapter {
 
         }  else {
 
-            mHolder.formHolder.setVisibility(View.GONE);
+            if(mHolder.formHolder != null)
+                mHolder.formHolder.setVisibility(View.GONE);
             mHolder.matchesHolder.setVisibility(View.VISIBLE);
 
             if(tm.getSport() > 2)

@@ -205,7 +205,9 @@ public class GroupAdapter extends ModelAdapter {
         // The last-results strip replaces the match columns only when type is 5 and showMode is 0.
         // The goals columns are touched only for sports above 2.
         if (type != 5 || showMode != 0) {
-            mHolder.formHolder.setVisibility(View.GONE);
+            if (mHolder.formHolder != null) {
+                mHolder.formHolder.setVisibility(View.GONE);
+            }
             mHolder.matchesHolder.setVisibility(View.VISIBLE);
             if (item.getSport() > 2) {
                 mHolder.goalsHolder.setVisibility(View.VISIBLE);
