@@ -114,7 +114,7 @@ public class AppData {
             return installTime > 0 ? installTime / 1000l : installTime;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            return System.currentTimeMillis();
+            return System.currentTimeMillis() / 1000l;
         }
     }
 
