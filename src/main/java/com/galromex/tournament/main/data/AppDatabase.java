@@ -47,7 +47,7 @@ import com.galromex.tournament.main.data.dao.UserDataDao;
  */
 public abstract class AppDatabase extends RoomDatabase
 {
-    private static AppDatabase sInstance;
+    private static volatile AppDatabase sInstance;
 
     /**
      * Changing this name makes Room open a new, empty file and leaves the old one in place.
