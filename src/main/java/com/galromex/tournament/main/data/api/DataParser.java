@@ -131,8 +131,9 @@ public class DataParser {
          Gson gson = new Gson();
 
          MainTournament tournament = gson.fromJson(posts, MainTournament.class);
-         // Throws NullPointerException if data is absent, because fromJson then returns null.
-         Log.i(TAG, "" + tournament.getName());
+         // fromJson returns null if data is absent; that null is returned as is.
+         if (tournament != null)
+            Log.i(TAG, "" + tournament.getName());
 
          return tournament;
       } else {
