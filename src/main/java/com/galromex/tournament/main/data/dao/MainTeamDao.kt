@@ -102,7 +102,7 @@ interface MainTeamDao:BaseDao<MainTeam> {
     @Query("SELECT DISTINCT mainTeam.* FROM mainTeam WHERE id = :teamAid OR id = :teamBid")
     fun readTeamsForMatch(teamAid: Int, teamBid: Int): LiveData<List<MainTeam>>
 
-    @Query("SELECT countryName from MainTeam WHERE id = :id")
+    @Query("SELECT count(id) from MainTeam WHERE id = :id")
     fun exists(id: Int):Int
 
     /**
