@@ -787,7 +787,16 @@ public final class MainTeamDao_Impl implements MainTeamDao {
 
   @Override
   public List<MainTeam> readAllOrderBy(final String orderBy) {
-    final String _sql = "SELECT * FROM mainTeam ORDER BY ?";
+    final String _sql = "SELECT * FROM mainTeam ORDER BY CASE lower(?)"
+        + " WHEN 'legacyid' THEN `legacyId` WHEN 'countryname' THEN `countryName` WHEN 'countryid' THEN `countryId`"
+        + " WHEN 'venueid' THEN `venueId` WHEN 'shortcode' THEN `shortCode` WHEN 'logo' THEN `logo`"
+        + " WHEN 'logopath' THEN `logoPath` WHEN 'color' THEN `color` WHEN 'founded' THEN `founded`"
+        + " WHEN 'nationalteam' THEN `nationalTeam` WHEN 'type' THEN `type` WHEN 'rate' THEN `rate`"
+        + " WHEN 'reference' THEN `reference` WHEN 'tournamentid' THEN `tournamentId` WHEN 'seasonid' THEN `seasonId`"
+        + " WHEN 'seasonnumber' THEN `seasonNumber` WHEN 'sport' THEN `sport` WHEN 'id' THEN `id`"
+        + " WHEN 'ident' THEN `ident` WHEN 'name' THEN `name` WHEN 'action' THEN `action`"
+        + " WHEN 'status' THEN `status` WHEN 'createdat' THEN `createdAt` WHEN 'updatedat' THEN `updatedAt`"
+        + " WHEN 'deletedat' THEN `deletedAt` WHEN 'selected' THEN `selected` END";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (orderBy == null) {
