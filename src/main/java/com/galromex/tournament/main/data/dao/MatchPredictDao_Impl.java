@@ -334,7 +334,14 @@ public final class MatchPredictDao_Impl implements MatchPredictDao {
     // NULL when order is null.
     @Override
     public List<MainMatchPredict> readAllOrderBy(final String order) {
-        final String _sql = "SELECT * FROM `mainMatchPredict` ORDER BY ?";
+        final String _sql = "SELECT * FROM `mainMatchPredict` ORDER BY CASE lower(?)"
+                + " WHEN 'id' THEN `id` WHEN 'ident' THEN `ident` WHEN 'name' THEN `name`"
+                + " WHEN 'action' THEN `action` WHEN 'status' THEN `status`"
+                + " WHEN 'createdat' THEN `createdAt` WHEN 'updatedat' THEN `updatedAt`"
+                + " WHEN 'deletedat' THEN `deletedAt` WHEN 'selected' THEN `selected`"
+                + " WHEN 'matchid' THEN `matchId` WHEN 'predicted' THEN `predicted`"
+                + " WHEN 'homepredict' THEN `homePredict` WHEN 'awaypredict' THEN `awayPredict`"
+                + " WHEN 'timestamp' THEN `timestamp` END";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (order == null) {
