@@ -1503,7 +1503,18 @@ public final class TeamDao_Impl implements TeamDao {
     // The join places mainTournament.name next to mainTeam.name, so the cursor carries two columns
     // labelled "name". LEFT JOIN keeps teams that have no matching tournament, and for those teams
     // the joined column is NULL.
-    final String _sql = "SELECT mainTeam.*, mainTournament.name FROM `mainTeam` LEFT JOIN mainTournament ON mainTeam.tournamentId = mainTournament.id ORDER BY ?";
+    // A bound parameter can only carry a value, never a column, so the bound name picks the
+    // column in a CASE. A null or unknown name leaves the rows unsorted.
+    final String _sql = "SELECT mainTeam.*, mainTournament.name FROM `mainTeam` LEFT JOIN mainTournament ON mainTeam.tournamentId = mainTournament.id ORDER BY CASE lower(?)"
+        + " WHEN 'id' THEN mainTeam.`id` WHEN 'ident' THEN mainTeam.`ident` WHEN 'name' THEN mainTeam.`name`"
+        + " WHEN 'action' THEN mainTeam.`action` WHEN 'status' THEN mainTeam.`status` WHEN 'createdat' THEN mainTeam.`createdAt`"
+        + " WHEN 'updatedat' THEN mainTeam.`updatedAt` WHEN 'deletedat' THEN mainTeam.`deletedAt` WHEN 'selected' THEN mainTeam.`selected`"
+        + " WHEN 'legacyid' THEN mainTeam.`legacyId` WHEN 'countryname' THEN mainTeam.`countryName` WHEN 'countryid' THEN mainTeam.`countryId`"
+        + " WHEN 'venueid' THEN mainTeam.`venueId` WHEN 'shortcode' THEN mainTeam.`shortCode` WHEN 'logo' THEN mainTeam.`logo`"
+        + " WHEN 'logopath' THEN mainTeam.`logoPath` WHEN 'color' THEN mainTeam.`color` WHEN 'founded' THEN mainTeam.`founded`"
+        + " WHEN 'nationalteam' THEN mainTeam.`nationalTeam` WHEN 'rate' THEN mainTeam.`rate` WHEN 'forma' THEN mainTeam.`forma`"
+        + " WHEN 'reference' THEN mainTeam.`reference` WHEN 'tournamentid' THEN mainTeam.`tournamentId`"
+        + " WHEN 'seasonid' THEN mainTeam.`seasonId` WHEN 'seasonnumber' THEN mainTeam.`seasonNumber` END";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (order == null) {
