@@ -127,7 +127,7 @@ public class DataRepository {
 
             @Override
             public void onError(String msg) {
-
+                observable.postError(msg);
             }
         });
         task.execute(seasonId);
