@@ -35,6 +35,10 @@ public class AdView extends RelativeLayout implements Ad {
         });
     }
 
+    /** The stand-in holds no ad, so there is nothing to release. */
+    public void destroy() {
+    }
+
     public static final class AdViewLoadConfig {
         private final AdListener adListener;
 

@@ -36,6 +36,9 @@ public class FanBannerController extends NetworkController {
         // Local id from AdBoard. It shadows the name field set through setName.
         String name = AdBoard.getId(100, 20, placeId);
         if (name != null) {
+            if (adView != null) {
+                adView.destroy();
+            }
             adView = new AdView(activity, name, AdSize.BANNER_HEIGHT_50);
             // Clears whatever the container held, including a banner placed by another network.
             bannerContainer.removeAllViews();
@@ -46,6 +49,13 @@ public class FanBannerController extends NetworkController {
 
     @Override
     public void loadAd() { }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+    }
 
     private void showBanner(AdView adView, int placeId) {
         if (adView == null) {
