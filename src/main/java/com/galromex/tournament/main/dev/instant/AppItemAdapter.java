@@ -56,6 +56,8 @@ public class AppItemAdapter extends ModelAdapter implements Filterable {
         viewHolder.descriptionView.setText(item.getDescription());
         if (item.getImage() != null) {
             ImageHelper.showImageByPath(context, item.getImage(), viewHolder.iconView);
+        } else {
+            viewHolder.iconView.setImageDrawable(null);
         }
 
         viewHolder.iconView.setOnLongClickListener(p -> {
