@@ -63,7 +63,7 @@ public class AppItemView {
                     // Stats are recorded only when startActivity returns normally.
                     // ActivityNotFoundException skips them.
                     Improvement.adStats(activity, item);
-                } catch (ActivityNotFoundException e) {
+                } catch (ActivityNotFoundException | NullPointerException e) {
                     e.printStackTrace();
                 }
             });
