@@ -52,7 +52,7 @@ public class InstantBind {
                     Improvement.adStats(activity, item);
 
                     if (callback != null) callback.onClick();
-                } catch (ActivityNotFoundException e) {
+                } catch (ActivityNotFoundException | NullPointerException e) {
                     e.printStackTrace();
                 }
             });
@@ -60,11 +60,11 @@ public class InstantBind {
             if (item.getStyle() != null) {
                 AppItem.Style style = item.getStyle();
                 if (style.getBackground() != null) {
-                    int bg = parseColor(style.getBackground(), R.color.white);
+                    int bg = parseColor(style.getBackground(), activity.getResources().getColor(R.color.white));
                     ShapePro.createLightRoundedRect(parent, bg, 0, 12);
                 }
                 if (style.getColor() != null) {
-                    int color = parseColor(style.getColor(), R.color.textColor);
+                    int color = parseColor(style.getColor(), activity.getResources().getColor(R.color.textColor));
                     name.setTextColor(color);
                     info.setTextColor(color);
                 }
