@@ -38,7 +38,7 @@ public class InstantInterstitial extends BaseDialogFragment {
         }
 
         // The id must still exist in the current AppMob, or the dialog closes.
-        item = appData.getAppMob().getInterstitial(itemId);
+        item = appData.getAppMob() != null ? appData.getAppMob().getInterstitial(itemId) : null;
         if (item == null) {
             cancelDialog();
             return;
