@@ -105,6 +105,7 @@ public class SocialAdapter  extends ModelAdapter {
                     holder.iconView.setColorFilter(Color.parseColor(item.getIconColor()), PorterDuff.Mode.SRC_IN);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    holder.iconView.clearColorFilter();
                 }
             } else {
                 holder.iconView.setColorFilter(Color.TRANSPARENT);
