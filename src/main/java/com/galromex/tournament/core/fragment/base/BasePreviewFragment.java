@@ -170,6 +170,15 @@ public abstract class BasePreviewFragment extends ModFragment {
         }.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (cdt != null) {
+            cdt.cancel();
+            cdt = null;
+        }
+        super.onDestroyView();
+    }
+
     /*
     --------------------------------------------------
     CALENDAR

@@ -125,6 +125,12 @@ abstract class BaseDetailsFragment : BaseSimpleFragment {
         cdt!!.start()
     }
 
+    override fun onDestroyView() {
+        cdt?.cancel()
+        cdt = null
+        super.onDestroyView()
+    }
+
     protected open fun showDatePicker(what: Int) {
         if (context == null) return
         var mYear: Int

@@ -128,6 +128,15 @@ public abstract class BasePreviewFragment extends ModFragment implements View.On
         cdt.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (cdt != null) {
+            cdt.cancel();
+            cdt = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Hiding searches the activity's layout, while showing uses the app_active view inside the
      * given view.
