@@ -3,6 +3,7 @@ package com.galromex.tournament.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.galromex.tournament.core.helper.random.RandomizerBasketball;
 import com.galromex.tournament.core.model.my.MyMatch;
 import com.galromex.tournament.core.model.my.MyMatchEvent;
 import com.galromex.tournament.core.model.my.MyPhase;
@@ -10,6 +11,7 @@ import com.galromex.tournament.core.model.my.MyPlayer;
 import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.core.task.base.DataTaskCallback;
 import com.galromex.tournament.tournament.model.Period;
+import com.galromex.tournament.tournament.model.Player;
 
 import org.junit.Test;
 
@@ -127,5 +129,32 @@ public class RandomResultsTest extends LocalStoreTest {
         }
         assertEquals(away.getId(), goals.get(2).getTeamId());
         assertTrue(goals.get(2).getMinute() >= 45);
+    }
+
+    @Test
+    public void basketballEventsOfTheFirstQuarterStayInsideIt() {
+        MyTeam home = new MyTeam("Lakers");
+        MyTeam away = new MyTeam("Celtics");
+        for (MyTeam team : new MyTeam[]{home, away}) {
+            List<Player> players = new ArrayList<>();
+            for (int position : new int[]{50, 54, 58}) {
+                MyPlayer player = new MyPlayer();
+                player.setPositionId(position);
+                players.add(player);
+            }
+            team.setPlayers(players);
+        }
+        MyMatch match = new MyMatch();
+        List<Period> periods = new ArrayList<>();
+        periods.add(new Period(0, 9, 9));
+        for (int quarter = 1; quarter < 4; quarter++) periods.add(new Period(quarter, 0, 0));
+        match.setPeriods(periods);
+
+        // The events are random, so many matches are drawn; a quarter spans 600 time units.
+        for (int i = 0; i < 60; i++) {
+            List<MyMatchEvent> events = new RandomizerBasketball().randomEvents(match, home, away);
+            assertTrue(events.size() > 0);
+            for (MyMatchEvent event : events) assertTrue(event.getMinute() < 600);
+        }
     }
 }

@@ -1,20 +1,27 @@
 package com.galromex.tournament.core.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
+import com.galromex.tournament.R;
 import com.galromex.tournament.core.activity.ranking.MyDuelRankingActivity;
 import com.galromex.tournament.core.model.my.MyMatch;
 import com.galromex.tournament.core.model.my.MyRankingItem;
 import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.core.viewmodel.MyDuelRankingViewModel;
+import com.galromex.tournament.main.support.backup.SignedIn;
 import com.galromex.tournament.tournament.model.Match;
 import com.galromex.tournament.tournament.model.Phase;
 import com.galromex.tournament.tournament.model.base.Model;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,5 +77,24 @@ public class DuelScreenTest extends LocalScreenTest {
         assertEquals(4, first.getPoints());
         assertEquals(2, first.getPlayed());
         assertEquals(1, ((MyRankingItem) table.get(1)).getPoints());
+    }
+
+    @Test
+    public void teamSelectionShowsGoalsScoredMinusGoalsAgainst() throws Exception {
+        MyTournament tournament = bare();
+        MyTeam ajax = team("Ajax");
+        MyRankingItem item = new MyRankingItem(ajax.getName(), ajax.getId(), tournament.getId(), 2024, 1, null);
+        item.setGoalsScored(5);
+        item.setGoalsAgainst(3);
+        controller.create(item);
+
+        MyDuelRankingActivity activity = Robolectric.buildActivity(MyDuelRankingActivity.class,
+                new Intent(app, MyDuelRankingActivity.class).putExtra("tournament_id", tournament.getId())).setup().visible().get();
+        activity.findViewById(R.id.select_teams).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment select = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MyTeamSelectFragment");
+        RecyclerView teams = select.getDialog().findViewById(R.id.team_items);
+        SignedIn.await(() -> teams.getChildCount() == 1);
+        assertEquals("2", ((TextView) teams.getChildAt(0).findViewById(R.id.row_team_goals_dif)).getText().toString());
     }
 }
