@@ -1,13 +1,16 @@
 package com.galromex.tournament.core.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -81,6 +84,23 @@ public class TeamsScreenTest extends LocalScreenTest {
         activity.findViewById(R.id.team_edit).performClick();
         idle();
         assertEquals("Ajax Amsterdam", rows(new MyTeam(), "id=?", String.valueOf(team.getId())).get(0).getName());
+    }
+
+    @Test
+    public void ratingDialogShowsTheKeyboard() {
+        MyTournament tournament = tournament(1, 4, 1);
+        Intent intent = new Intent(app, MyTournamentTeamsActivity.class)
+                .putExtra("tournament_id", tournament.getId())
+                .putExtra("season", tournament.getSeasonNumber())
+                .putExtra("sport", tournament.getSport());
+        MyTournamentTeamsActivity activity = Robolectric.buildActivity(MyTournamentTeamsActivity.class, intent).setup().get();
+        idle();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+
+        activity.findViewById(R.id.team_rate).performClick();
+        idle();
+        assertTrue(shadowOf(imm).isSoftInputVisible());
     }
 
     private static byte[] png() throws Exception {
