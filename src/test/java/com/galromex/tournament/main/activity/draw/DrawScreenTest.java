@@ -41,8 +41,7 @@ public class DrawScreenTest {
         DuelRankingScreenTest.resetSingletons();
     }
 
-    @Test
-    public void everyTeamIsDrawnOntoOnePositionOfTheGroups() throws Exception {
+    private DrawGroupsActivity open() throws Exception {
         DuelRankingScreenTest.resetSingletons();
         server = new StandInServer(0);
         server.start();
@@ -57,6 +56,12 @@ public class DrawScreenTest {
         Intent intent = new Intent(app, DrawGroupsActivity.class).putExtra("tournament_id", 7).putExtra("season_id", 70);
         DrawGroupsActivity activity = Robolectric.buildActivity(DrawGroupsActivity.class, intent).setup().visible().get();
         SignedIn.await(() -> activity.teamBinds.size() == 4 && activity.binds != null && activity.binds.size() == 4);
+        return activity;
+    }
+
+    @Test
+    public void everyTeamIsDrawnOntoOnePositionOfTheGroups() throws Exception {
+        DrawGroupsActivity activity = open();
 
         Set<String> drawn = new TreeSet<>();
         for (int i = 0; i < 4; i++) {
@@ -70,5 +75,16 @@ public class DrawScreenTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.draw_controll_info).getVisibility());
         assertEquals(activity.getString(R.string.draw_completed),
                 ((TextView) activity.findViewById(R.id.draw_controll_info_message)).getText().toString());
+    }
+
+    /** A second tap on the drawn team's button places no other team on the same position. */
+    @Test
+    public void aSecondTapOnTheTeamLosesNoTeam() throws Exception {
+        DrawGroupsActivity activity = open();
+        activity.findViewById(R.id.draw_position).performClick();
+        activity.findViewById(R.id.draw_team).performClick();
+        activity.findViewById(R.id.draw_team).performClick();
+        assertEquals(3, activity.teamBinds.size());
+        assertEquals(3, activity.binds.size());
     }
 }

@@ -147,6 +147,17 @@ public class ShellTest {
                 shadowOf(unlocked).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A fetched config that names no lock keeps the stored one, so the lock's action still works. */
+    @Test
+    public void aConfigWithoutTheLockKeepsTheStoredLock() throws Exception {
+        remote("{\"app_dev\": {\"applock\": 999, \"applockAction\": \"Close\", \"applockLink\": \"\"}}");
+        Intent next = shadowOf(start(MainActivity.class, null)).getNextStartedActivity();
+        remote("{}");
+        ApplockActivity lock = start(ApplockActivity.class, next);
+        click(lock, R.id.applock_action);
+        assertTrue(lock.isFinishing());
+    }
+
     @Test
     public void drawerLinksContactRateAndFacebook() throws Exception {
         remote("{\"mail\": \"help@example.org\"}");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,6 +32,7 @@ import com.galromex.tournament.main.fragment.dialog.DrawFragment;
 import com.galromex.tournament.main.fragment.publica.main.PublicDetailsFragment;
 import com.galromex.tournament.main.fragment.publica.main.PublicTeamsFragment;
 import com.galromex.tournament.main.support.backup.SignedIn;
+import com.galromex.tournament.main.viewmodel.publica.PublicTournamentsViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -130,6 +133,17 @@ public class PublicScreensTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(PublicActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(5, opened.getIntExtra("tournament_id", 0));
+    }
+
+    /** Offline with no stored tournaments the list shows at once, not a spinner that never ends. */
+    @Test
+    public void offlineTheListIsNotLeftOnTheSpinner() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        PublicTournamentsActivity activity = Robolectric.buildActivity(PublicTournamentsActivity.class).setup().get();
+        SignedIn.await(() -> new ViewModelProvider(activity).get(PublicTournamentsViewModel.class).getTournaments().getValue() != null);
+        assertEquals(View.GONE, activity.findViewById(R.id.shared_progress).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.shared_tournaments).getVisibility());
     }
 
     @Test

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.galromex.tournament.R;
 import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
@@ -30,6 +32,7 @@ import com.galromex.tournament.main.fragment.sport.main.GroupFragment;
 import com.galromex.tournament.main.fragment.sport.main.MatchesFragment;
 import com.galromex.tournament.main.model.sport.MainMatch;
 import com.galromex.tournament.main.model.sport.MainTournament;
+import com.galromex.tournament.main.viewmodel.sport.TournamentViewModel;
 import com.galromex.tournament.tournament.model.RankingItem;
 import com.galromex.tournament.main.support.auth.SimpleAuthManager;
 import com.galromex.tournament.main.support.backup.SignedIn;
@@ -132,6 +135,16 @@ public class TournamentScreenTest {
         int past = ((TextView) seasons.getChildAt(0).findViewById(R.id.season_item_name)).getText().toString().endsWith("2023") ? 0 : 1;
         tap(seasons, past);
         SignedIn.await(() -> "Season 2023".contentEquals(seasonView.getText()));
+    }
+
+    /** A page asked for by a tab's content (the phase dialog asks for Matches) is shown. */
+    @Test
+    public void aRequestedPageIsShown() throws Exception {
+        Application app = cacheListedTournament(server);
+        Intent intent = new Intent(app, TournamentActivity.class).putExtra("tournament_id", 7).putExtra("type", 1);
+        TournamentActivity activity = Robolectric.buildActivity(TournamentActivity.class, intent).setup().visible().get();
+        new ViewModelProvider(activity).get(TournamentViewModel.class).setPage(2);
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     /** J4: a tap on an unplayed match opens its predict board; a saved 3:0 for PSV re-ranks the Groups table. */
