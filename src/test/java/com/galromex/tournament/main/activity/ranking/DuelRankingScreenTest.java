@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galromex.tournament.R;
@@ -112,5 +113,29 @@ public class DuelRankingScreenTest {
 
         assertEquals("Ajax 6;PSV 1;Feyenoord 1;", rows(table));
         assertEquals("Eredivisie", activity.getSupportActionBar().getTitle().toString());
+    }
+
+    /** The team choice lists each ranking row with its goal difference, goals scored minus against. */
+    @Test
+    public void theTeamChoiceShowsGoalsScoredMinusAgainst() throws Exception {
+        server.seed("{'official': {'football': {'tournaments': [{'id': 7, 'name': 'Eredivisie', 'sport': 1, 'type': 1,"
+                + " 'season': {'id': 70, 'number': 2024, 'phaseId': 700, 'mode': 0, 'phases': [{'id': 700, 'type': 1}],"
+                + "  'rankingItems': [{'id': 71, 'phaseId': 700, 'teamId': 1, 'teamName': 'Ajax', 'position': 1, 'goalsScored': 5, 'goalsAgainst': 3}],"
+                + "  'matches': [{'id': 1, 'phaseId': 700, 'round': 1, 'homeId': 1, 'awayId': 2, 'homeName': 'Ajax', 'awayName': 'PSV', 'status': 0}]}}]}}}");
+        Application app = RuntimeEnvironment.getApplication();
+        cacheSeason(app, SignedIn.api(app, server, new SimpleAuthManager(app)));
+
+        Intent intent = new Intent(app, DuelRankingActivity.class).putExtra("tournament_id", 7).putExtra("season_id", 70);
+        DuelRankingActivity activity = Robolectric.buildActivity(DuelRankingActivity.class, intent).setup().get();
+        activity.findViewById(R.id.select_teams).performClick();
+        SignedIn.await(() -> {
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("TeamSelectFragment");
+            RecyclerView teams = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.team_items);
+            return teams != null && teams.getAdapter().getItemCount() == 1;
+        });
+        RecyclerView teams = activity.getSupportFragmentManager().findFragmentByTag("TeamSelectFragment").getView().findViewById(R.id.team_items);
+        RecyclerView.ViewHolder row = teams.getAdapter().createViewHolder(teams, 0);
+        teams.getAdapter().bindViewHolder(row, 0);
+        assertEquals("2", ((TextView) row.itemView.findViewById(R.id.row_team_goals_dif)).getText().toString());
     }
 }

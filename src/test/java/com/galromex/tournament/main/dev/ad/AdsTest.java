@@ -179,6 +179,18 @@ public class AdsTest {
         assertEquals("Score Keeper", ((TextView) banner.findViewById(R.id.app_active_name)).getText().toString());
     }
 
+    /** A banner that the remote config serves without a link stays on the screen when it is tapped. */
+    @Test
+    public void tappingABannerWithoutALinkKeepsTheHomeScreen() throws Exception {
+        remote("{\"app_mob_m\": {\"banners\": [{\"id\": 1, \"name\": \"Score Keeper\", \"places\": [100]}]}}");
+        shown = StartTest.home(app);
+        MainActivity main = shown.get();
+
+        main.findViewById(R.id.app_active).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
+    }
+
     /**
      * MainActivity counts its launches; from the third one (two before it) it asks for consent
      * 2 s after opening. The platform answers consent not required, so no form is loaded and the
