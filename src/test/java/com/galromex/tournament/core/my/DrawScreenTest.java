@@ -57,4 +57,31 @@ public class DrawScreenTest extends LocalScreenTest {
         }
         assertEquals(ids, ranked);
     }
+
+    @Test
+    public void aSecondTeamTapKeepsTheDrawnTeamInItsPosition() {
+        MyTournament tournament = tournament(1, 4, 1);
+        List<MyTeam> teams = bindTeams(tournament, 4);
+        Intent intent = new Intent(app, MyDrawPairsActivity.class)
+                .putExtra("tournament_id", tournament.getId())
+                .putExtra("season", tournament.getSeasonNumber())
+                .putExtra("season_id", tournament.getSeasonId());
+        MyDrawPairsActivity activity = Robolectric.buildActivity(MyDrawPairsActivity.class, intent).setup().get();
+
+        for (int i = 0; i < teams.size(); i++) {
+            activity.findViewById(R.id.draw_position).performClick();
+            activity.findViewById(R.id.draw_team).performClick();
+            if (i == 0) activity.findViewById(R.id.draw_team).performClick();
+            activity.findViewById(R.id.draw_next).performClick();
+        }
+        idle();
+
+        Set<Integer> ids = new HashSet<>();
+        for (MyTeam team : teams) ids.add(team.getId());
+        Set<Integer> ranked = new HashSet<>();
+        for (MyRankingItem item : rows(new MyRankingItem(), "tournament_id=?", String.valueOf(tournament.getId()))) {
+            ranked.add(item.getTeamId());
+        }
+        assertEquals(ids, ranked);
+    }
 }

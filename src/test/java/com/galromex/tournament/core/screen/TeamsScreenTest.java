@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.activity.my.MyTournamentTeamsActivity;
+import com.galromex.tournament.core.model.my.MyPlayer;
 import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.core.model.my.MyTeamBind;
 import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.core.my.LocalScreenTest;
+import com.galromex.tournament.main.adapter.base.ModelAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -101,6 +104,40 @@ public class TeamsScreenTest extends LocalScreenTest {
         activity.findViewById(R.id.team_rate).performClick();
         idle();
         assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
+
+    @Test
+    public void deletedNationalTeamTakesItsOwnPlayersOnly() {
+        MyTournament tournament = tournament(1, 4, 1);
+        MyTeam national = bindTeams(tournament, 1).get(0);
+        ContentValues type = new ContentValues();
+        type.put("type", 5);
+        controller.update(national, type);
+        MyPlayer own = new MyPlayer();
+        own.setNationalTeamId(national.getId());
+        own.setId((int) controller.create(own));
+        MyPlayer called = new MyPlayer();
+        called.setTeamId(team("Ajax").getId());
+        called.setNationalTeamId(national.getId());
+        called.setId((int) controller.create(called));
+        Intent intent = new Intent(app, MyTournamentTeamsActivity.class)
+                .putExtra("tournament_id", tournament.getId())
+                .putExtra("season", tournament.getSeasonNumber())
+                .putExtra("sport", tournament.getSport());
+        MyTournamentTeamsActivity activity = Robolectric.buildActivity(MyTournamentTeamsActivity.class, intent).setup().get();
+        idle();
+
+        ModelAdapter adapter = (ModelAdapter) ((RecyclerView) activity.findViewById(R.id.content_list)).getAdapter();
+        View name = new View(activity);
+        name.setId(R.id.team_item_name);
+        adapter.callback.onClick(name, 0);
+        activity.findViewById(R.id.team_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.approve_positive).performClick();
+        idle();
+
+        assertEquals(0, rows(new MyPlayer(), "id=?", String.valueOf(own.getId())).size());
+        MyPlayer kept = rows(new MyPlayer(), "id=?", String.valueOf(called.getId())).get(0);
+        assertEquals(0, kept.getNationalTeamId());
     }
 
     private static byte[] png() throws Exception {
