@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.EditText;
@@ -83,6 +84,22 @@ public class TournamentDialogsTest extends LocalScreenTest {
         idle();
         assertEquals("Summer Cup", controller.read(new MyTournament(), "id=?",
                 new String[]{String.valueOf(tournament.getId())}).getName());
+    }
+
+    @Test
+    public void settingsOpenedAndClosedKeepTheRating() {
+        MyTournament tournament = open(1);
+        ContentValues rating = new ContentValues();
+        rating.put("rating", 7.3f);
+        controller.update(tournament, rating);
+        model.loadTournament(tournament.getId());
+        idle();
+        MyDetailsFragment details = show(new MyDetailsFragment(), new Bundle());
+
+        details.requireView().findViewById(R.id.my_details_cancel).performClick();
+        idle();
+        assertEquals(7.3f, controller.read(new MyTournament(), "id=?",
+                new String[]{String.valueOf(tournament.getId())}).getRating(), 0f);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,19 +13,24 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.activity.draw.MyDrawPairsActivity;
 import com.galromex.tournament.core.activity.my.MyActivity;
 import com.galromex.tournament.core.adapter.group.GroupAdapter;
+import com.galromex.tournament.core.fragment.my.scoreboard.MyFootballScoreFragment;
 import com.galromex.tournament.core.fragment.my.tournament.MyGroupFragment;
 import com.galromex.tournament.core.model.my.MyMatch;
 import com.galromex.tournament.core.model.my.MyRankingItem;
 import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.core.my.LocalScreenTest;
+import com.galromex.tournament.core.viewmodel.MyTournamentViewModel;
+import com.galromex.tournament.tournament.model.Phase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,7 +40,8 @@ import java.util.List;
 /**
  * J23, J25 and J26: on the Groups tab of a drawn league, a match is scored through the football
  * score board, scored at random after the random dialog's choice, and a match is made by hand;
- * the table follows the scores; while a table row lacks its team, the creator tells why.
+ * the table follows the scores; while a table row lacks its team, the creator tells why. A
+ * knockout match already decided on penalties is scored again through the board.
  */
 public class LocalRunScreenTest extends LocalScreenTest {
 
@@ -132,6 +139,45 @@ public class LocalRunScreenTest extends LocalScreenTest {
         assertEquals(1, scored.getAwayScore());
         assertEquals(3, row(scored.getHomeId()).getPoints());
         assertEquals(0, row(scored.getAwayId()).getPoints());
+    }
+
+    @Test
+    public void knockoutMatchDecidedOnPenaltiesThreeNilIsScoredAgain() {
+        tournament = tournament(1, 2, 1);
+        teams = bindTeams(tournament, 2);
+        MyMatch match = new MyMatch();
+        match.setTournamentId(tournament.getId());
+        match.setSport(1);
+        match.setSeasonNumber(tournament.getSeasonNumber());
+        match.setSeasonId(tournament.getSeasonId());
+        match.setPhaseType(Phase.TYPE_KNOCKOUT);
+        match.setHomeId(teams.get(0).getId());
+        match.setHomeName("T1");
+        match.setAwayId(teams.get(1).getId());
+        match.setAwayName("T2");
+        match.setStatus(10);
+        match.setHomePenalty(3);
+        match.setAwayPenalty(0);
+        match.setId((int) controller.create(match));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyTournamentViewModel model = new ViewModelProvider(host, new MyTournamentViewModel.Factory(app))
+                .get(MyTournamentViewModel.class);
+        model.loadTournament(tournament.getId());
+        model.setMatch(match);
+        MyFootballScoreFragment board = new MyFootballScoreFragment();
+        board.setArguments(new Bundle());
+        board.show(host.getSupportFragmentManager(), "ScoreboardFragment");
+        idle();
+
+        board.requireView().findViewById(R.id.predict_a_plus).performClick();
+        board.requireView().findViewById(R.id.predict_b_plus).performClick();
+        board.requireView().findViewById(R.id.action_save).performClick();
+        idle();
+
+        MyMatch scored = stored(match.getId());
+        assertEquals(50, scored.getStatus());
+        assertEquals(1, scored.getHomeScore());
+        assertEquals(3, scored.getHomePenalty());
     }
 
     @Test
