@@ -93,7 +93,7 @@ class SharedExportFragment : Hilt_SharedExportFragment(R.layout.fragment_export)
 
 			// Export to download
 			val yourDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()
-			val fileName = "myTournament_$id.xlsx"
+			val fileName = "myTournament_${tournament.id}.xlsx"
 			try {
 				fileOut = FileOutputStream(File(yourDir, fileName))
 				wb.write(fileOut)

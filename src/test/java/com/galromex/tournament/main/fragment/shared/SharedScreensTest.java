@@ -336,7 +336,7 @@ public class SharedScreensTest {
         Fragment export = fragment(activity, "SharedExportFragment");
         export.requireView().findViewById(R.id.action_export).performClick();
         File file = new File(android.os.Environment.getExternalStoragePublicDirectory(
-                android.os.Environment.DIRECTORY_DOWNLOADS), "myTournament_" + export.getId() + ".xlsx");
+                android.os.Environment.DIRECTORY_DOWNLOADS), "myTournament_" + cup.getId() + ".xlsx");
         SignedIn.await(file::exists);
         try (org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook(file)) {
             // The title row, then one row for the season's single match (two teams, one round).
