@@ -199,6 +199,7 @@ class FragmentCreate : Hilt_FragmentCreate(R.layout.fragment_create) {
                             cancelDialog()
                         } ?: run {
                             Inform.show(context, "Something went wrong...")
+                            showProgress(false)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
