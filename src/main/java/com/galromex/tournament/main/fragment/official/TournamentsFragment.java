@@ -123,6 +123,7 @@ public class TournamentsFragment extends ModListFragment {
 
                     case ERROR:
                         Inform.show(getContext(), "Error: " + tournaments.getMessage());
+                        showContentView(true);
                         break;
                 }
 
