@@ -188,9 +188,6 @@ public class GroupFragment extends BaseGroupFragment {
         // This is the only place matchData is assigned, so the groups are always generated with an
         // empty match list.
         matchData = new ArrayList<>();
-        if (rankingData != null) {
-            rankingData.clear();
-        }
         rankingData = data;
         startPreparing();
     }
@@ -312,7 +309,7 @@ public class GroupFragment extends BaseGroupFragment {
     }
 
     // Create regular groups
-    private void prepareGroups(){
+    private synchronized void prepareGroups(){
 
         try {
             Map<String,Group> groups1 = generateGroups(matchData, false, null);
@@ -343,10 +340,11 @@ public class GroupFragment extends BaseGroupFragment {
 
             // If the fragment is detached, the result is dropped.
             if (getActivity() != null) {
+                final List<Group> result = groups;
                 getActivity().runOnUiThread(() -> {
                     List<Object> data = new ArrayList<>();
                     // Flattens every group's rows into one list, in sorted group order.
-                    for (Group group : groups){
+                    for (Group group : result){
                         data.addAll(group.getAll());
                     }
                     ((GroupAdapter) contentList.getAdapter()).swapData(data);
