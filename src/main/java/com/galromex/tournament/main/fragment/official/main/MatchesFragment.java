@@ -41,8 +41,8 @@ public class MatchesFragment extends BaseGroupFragment {
     public static final String NAME = "Matches";
 
     /**
-     * mode starts at 0, which is neither constant. updateViews labels it "By Round", and the first
-     * setMode call turns it into MODE_BY_ROUND, not MODE_BY_DATE.
+     * mode starts at MODE_BY_ROUND. updateViews labels it "By Round", and the first setMode call
+     * turns it into MODE_BY_DATE.
      */
     public static final int MODE_BY_ROUND = 2;
     public static final int MODE_BY_DATE = 3;
@@ -51,7 +51,7 @@ public class MatchesFragment extends BaseGroupFragment {
     private View predictionsHolder;
     private TextView roundView;
     private TextView modeView;
-    private int mode;
+    private int mode = MODE_BY_ROUND;
     private int round;
     private int minRounds;
     private int maxRounds;
@@ -138,9 +138,9 @@ public class MatchesFragment extends BaseGroupFragment {
                                 if (mainPhase == null) {
                                     return;
                                 }
-                                // A non-zero round survives phase updates. Only while it is still
-                                // 0 is it taken from the phase's active round.
-                                if (round == 0) {
+                                // A non-zero round within the phase's range survives phase updates.
+                                // Otherwise it is taken from the phase's active round.
+                                if (round == 0 || round < phase.getMinRounds() || round > phase.getMaxRounds()) {
                                     round = phase.getActiveRound();
                                 }
                                 minRounds = phase.getMinRounds();

@@ -100,9 +100,10 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
 
                     if (phase != null) {
 
-                        // Only the first load adopts activeRound, so later phase updates keep the
-                        // round the user moved to.
-                        if (round == 0) round =  phase!!.activeRound
+                        // activeRound is adopted on the first load or when the round is outside
+                        // this phase, so later updates of the same phase keep the round the user
+                        // moved to.
+                        if (round == 0 || round < phase!!.minRounds || round > phase!!.maxRounds) round =  phase!!.activeRound
 
                         minRounds = phase?.minRounds ?: 1
                         maxRounds = phase?.maxRounds ?: 2

@@ -96,9 +96,10 @@ class SharedMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
                 Status.SUCCESS -> {
                     phase = resource.data
                     if (phase != null) {
-                        // The round is taken from activeRound only while it is still 0. Later
-                        // phase updates keep the round the user has moved to.
-                        if (round == 0) round = phase?.activeRound ?: 1
+                        // The round is taken from activeRound while it is still 0 or outside this
+                        // phase. Later updates of the same phase keep the round the user has
+                        // moved to.
+                        if (round == 0 || round < phase!!.minRounds || round > phase!!.maxRounds) round = phase?.activeRound ?: 1
                         minRounds = phase?.minRounds ?: 1
                         maxRounds = phase?.maxRounds ?: 2
 

@@ -30,7 +30,7 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
     private var minRounds = 0
     private var maxRounds = 0
     // 1 = matches by round, 2 = matches by date
-    private var mode = 0
+    private var mode = 1
     protected var showIcon = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,9 +102,10 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
                     val mainPhase = it.data as MainPhase?
                     if (mainPhase != null) {
                         phaseId = mainPhase.id
-                        // The phase's active round is used only while no round is chosen, so a
-                        // round picked with prev/next survives a new phase delivery.
-                        if (round == 0) {
+                        // The phase's active round is used while no round is chosen or the chosen
+                        // one is outside this phase, so a round picked with prev/next survives a
+                        // new delivery of the same phase.
+                        if (round == 0 || round < mainPhase.minRounds || round > mainPhase.maxRounds) {
                             round = mainPhase.activeRound
                         }
                         minRounds = mainPhase.minRounds
@@ -164,7 +165,7 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
     }
 
     private fun setMode() {
-        // Mode starts at 0, so the first call always selects mode 1 (by round).
+        // Mode starts at 1 (by round), so the first call selects mode 2 (by date).
         mode = if (mode == 1) 2 else 1
         if (mode == 2) {
             // Date mode reads with round 0.
