@@ -104,14 +104,15 @@ public class PreviewFragment extends BasePreviewFragment {
                 case SUCCESS:
                     tournament = resource.getData();
                     updateViews();
+                    checkData();
                     break;
                 case ERROR:
                     Inform.show(getContext(), "Error lodaing tournament");
                     break;
             }
         });
-        // Only season updates re-run the mode checks. The draw and duel links also need the
-        // tournament, so they stay hidden if the season arrives first and is not emitted again.
+        // Both tournament and season updates re-run the mode checks, since the draw and duel
+        // links need both.
         viewModel.getSeason().observe(getViewLifecycleOwner(), resource -> {
             switch (resource.getStatus()) {
                 case SUCCESS:
@@ -274,8 +275,8 @@ public class PreviewFragment extends BasePreviewFragment {
         if (season == null) {
             return;
         }
-        // A start of 0 or less means no start date. The start text is cleared, but day and month
-        // keep their previous text and no countdown runs.
+        // A start of 0 or less means no start date. The start, day and month texts are cleared
+        // and no countdown runs.
         if (season.getStart() > 0) {
             // The product is used as epoch milliseconds and compared against
             // System.currentTimeMillis().
@@ -291,6 +292,8 @@ public class PreviewFragment extends BasePreviewFragment {
                 }
             }
         } else {
+            dateView.setText("");
+            monthView.setText("");
             startView.setText("");
         }
         if (season.getEnd() > 0) {

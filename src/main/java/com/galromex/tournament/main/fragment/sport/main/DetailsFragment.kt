@@ -210,7 +210,11 @@ class DetailsFragment : BaseDetailsFragment(R.layout.fragment_details) {
                 // milliseconds. A start 90 s ahead passes about 90,000.
                 if (start > 0 && start > System.currentTimeMillis())
                     setCountDown(start - System.currentTimeMillis())
-            } else binding.tournament.previewStart.text = ""
+            } else {
+                binding.tournament.previewTmDate.text = ""
+                binding.tournament.previewTmMonth.text = ""
+                binding.tournament.previewStart.text = ""
+            }
             if (it.end > 0) {
                 binding.tournament.previewEnd.text = DateTimeHelper.getDateFormat(it.end * 1000L, "EEEE dd.MM.''yyyy.")
             } else binding.tournament.previewEnd.text = ""
