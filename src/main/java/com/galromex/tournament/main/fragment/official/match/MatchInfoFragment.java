@@ -157,8 +157,6 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
                     matchDateInfo.setText(DateTimeHelper.getDateFormat(match.getTimestampMillis(),
                             "EEEE dd.MM.''yy. HH:mm"));
 
-                matchDateInfo.setText(DateTimeHelper.getDateFormat(match.getTimestampMillis(),
-                        "EEEE dd.MM.''yy. HH:mm"));
                 matchDateInfo.setVisibility(View.VISIBLE);
             }
             else {
