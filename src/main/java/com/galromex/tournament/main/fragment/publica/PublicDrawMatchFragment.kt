@@ -43,8 +43,8 @@ class PublicDrawMatchFragment : BaseDialogFragment(R.layout.fragment_draw_match)
     }
 
     private fun subscribe() {
-        // This observer follows the activity's lifecycle, not the fragment's view.
-        viewModel.match.observe(requireActivity()) { nMatch ->
+        // This observer follows the fragment's view lifecycle.
+        viewModel.match.observe(viewLifecycleOwner) { nMatch ->
             match = nMatch
             updateViews()
         }
