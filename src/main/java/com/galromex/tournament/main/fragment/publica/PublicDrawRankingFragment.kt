@@ -47,7 +47,7 @@ class PublicDrawRankingFragment: BaseDialogFragment(R.layout.fragment_draw_ranki
     }
 
     private fun subscribe() {
-        viewModel.rankingItem.observe(requireActivity()) {
+        viewModel.rankingItem.observe(viewLifecycleOwner) {
             rankingItem = it
             updateViews()
         }
