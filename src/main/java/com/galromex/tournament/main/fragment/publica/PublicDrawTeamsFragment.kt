@@ -87,19 +87,19 @@ class PublicDrawTeamsFragment: BaseDialogFragment(R.layout.fragment_draw_teams) 
     private fun subscribe() {
         // The match and the ranking item both trigger a reload by their phaseType, so either can
         // be the one that opens this list.
-        viewModel.match.observe(requireActivity()) {
+        viewModel.match.observe(viewLifecycleOwner) {
             if (it != null) {
                 viewModel.readDrawTeams(it.phaseType)
             }
         }
 
-        viewModel.rankingItem.observe(requireActivity()) {
+        viewModel.rankingItem.observe(viewLifecycleOwner) {
             if (it!=null) {
                 viewModel.readDrawTeams(it.phaseType)
             }
         }
 
-        viewModel.draw.observe(requireActivity()) { resource ->
+        viewModel.draw.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // Only SUCCESS replaces the list. Other states keep the teams already shown.
