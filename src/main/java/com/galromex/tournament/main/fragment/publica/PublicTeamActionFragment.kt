@@ -44,13 +44,13 @@ class PublicTeamActionFragment : BaseDialogFragment(R.layout.fragment_public_tea
     }
 
     private fun subscribe() {
-        viewModel.team.observe(requireActivity()) {
+        viewModel.team.observe(viewLifecycleOwner) {
             team = it
             if (it != null) {
                 viewModel.readTeamBind(team?.seasonId ?: 0, team?.id ?: 0)
             }
         }
-        viewModel.bind.observe(requireActivity()) {
+        viewModel.bind.observe(viewLifecycleOwner) {
             // Existing bind data means the team is already bound, so only removal is offered.
             if (it.data != null) {
                 binding.actionRemoveHolder.visible()
@@ -60,9 +60,10 @@ class PublicTeamActionFragment : BaseDialogFragment(R.layout.fragment_public_tea
                 binding.actionAddHolder.visible()
             }
         }
-        // Any emission of action ends the request: the flag and progress are reset and the dialog
-        // closes, whatever the result.
-        viewModel.action.observe(requireActivity()) {
+        // An emission of action while this dialog's request is in flight ends the request: the flag
+        // and progress are reset and the dialog closes, whatever the result.
+        viewModel.action.observe(viewLifecycleOwner) {
+            if (!action) return@observe
             action = false
             showProgress(false)
             cancelDialog()
