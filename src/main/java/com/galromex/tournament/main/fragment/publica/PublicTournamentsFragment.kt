@@ -153,13 +153,13 @@ class PublicTournamentsFragment : Hilt_PublicTournamentsFragment(R.layout.fragme
     }
 
     private fun subscribe() {
-        viewModel.data.observe(this, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             showData(it)
             // A data result also ends a pull-to-refresh.
             binding.swipe.isRefreshing = false
         })
 
-        viewModel.tournaments.observe(this, Observer {
+        viewModel.tournaments.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 SUCCESS -> {
                     if (it.data == null || it.data.isEmpty()) {
@@ -188,7 +188,7 @@ class PublicTournamentsFragment : Hilt_PublicTournamentsFragment(R.layout.fragme
             }
         })
 
-        viewModel.message.observe(this, Observer {
+        viewModel.message.observe(viewLifecycleOwner, Observer {
             Inform.show(context, "$it")
         })
     }
@@ -196,6 +196,7 @@ class PublicTournamentsFragment : Hilt_PublicTournamentsFragment(R.layout.fragme
     private fun loadData(force: Boolean) {
         // Without a connection no request is made.
         if (!Connection(context).checkConnection()) {
+            binding.swipe.isRefreshing = false
             return
         }
 
@@ -206,7 +207,7 @@ class PublicTournamentsFragment : Hilt_PublicTournamentsFragment(R.layout.fragme
         gone(binding.infoHolder)
         if (!main) {
             gone(binding.tournaments)
-            gone(binding.progress)
+            visible(binding.progress)
         } else {
             visible(binding.tournaments)
             gone(binding.progress)
