@@ -73,6 +73,7 @@ class PublicTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
         binding.seekBar.progress = progress
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {
+                if (!b) return
                 // Inverse of the progress mapping: progress 30 gives 2.97 and 50 gives 4.95, so a
                 // rate stored from the bar moves in steps of 0.099.
                 team.rate =  ((progress / 100.0f * 9.9f) - 0.5 + 0.5).toFloat()
@@ -87,14 +88,14 @@ class PublicTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
     }
 
     private fun subscribe() {
-        viewModel.tournament.observe(requireActivity(), { tournament ->
+        viewModel.tournament.observe(viewLifecycleOwner, { tournament ->
             if (tournament != null) {
                 team.tournamentId = tournament.id
                 team.sport = tournament.sport
             }
         })
 
-        viewModel.season.observe(requireActivity(), { seson ->
+        viewModel.season.observe(viewLifecycleOwner, { seson ->
             when (seson.status) {
                 Status.SUCCESS -> {
                     if (seson.data != null) {
@@ -109,7 +110,7 @@ class PublicTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
                 }
             }
         })
-        viewModel.team.observe(requireActivity(), {
+        viewModel.team.observe(viewLifecycleOwner, {
             if (it != null) {
                 // Replaces the whole team, so tournamentId, seasonId and rate set earlier are
                 // taken from the observed object instead. The form also switches to edit mode.
@@ -117,12 +118,13 @@ class PublicTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
                 updateTeamViews()
             }
         })
-        viewModel.action.observe(requireActivity(), { action ->
+        viewModel.action.observe(viewLifecycleOwner, { action ->
             if (action != null) {
-                // Code 9 closes the dialog, while code 7 only restores the buttons so the user can
-                // retry. Both release the busy flag.
-                if (action.code == 9) {
+                // Code 9 closes the dialog while its create is pending, while code 7 only restores
+                // the buttons so the user can retry. Both release the busy flag.
+                if (action.code == 9 && this.action) {
                     this.action = false
+                    action.code = 0
                     showProgress(false)
                     cancelDialog()
                 } else if (action.code == 7) {
