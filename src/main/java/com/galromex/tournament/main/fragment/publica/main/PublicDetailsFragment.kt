@@ -48,14 +48,14 @@ class PublicDetailsFragment : BaseSimpleFragment(R.layout.fragment_details_publi
 
     private fun subscribe(){
 
-        // Bound to the activity's lifecycle rather than the view's; LiveData also replays its
+        // Bound to the view's lifecycle; LiveData also replays its
         // current value on observe, so updateViews runs at once if a tournament is already loaded.
-        viewModel.tournament.observe(requireActivity()){
+        viewModel.tournament.observe(viewLifecycleOwner){
             tournament = it
             updateViews()
         }
 
-        viewModel.manage.observe(requireActivity()){
+        viewModel.manage.observe(viewLifecycleOwner){
             binding.manageHolder.visibility = if(it) View.VISIBLE else View.GONE
         }
 
