@@ -80,7 +80,7 @@ class PublicKnockoutFragment : BaseTournamentFragment(R.layout.fragment_group_tm
 
         // Loading is chained: phase, then its matches, then list items, then the adapter. Statuses
         // other than SUCCESS are ignored and leave the current list in place.
-        viewModel.knockout.observe(requireActivity()) {
+        viewModel.knockout.observe(viewLifecycleOwner) {
             when(it.status){
                 Status.SUCCESS -> {
                     phase = it.data
@@ -90,13 +90,13 @@ class PublicKnockoutFragment : BaseTournamentFragment(R.layout.fragment_group_tm
             }
         }
 
-        viewModel.knockoutList.observe(requireActivity()) {
+        viewModel.knockoutList.observe(viewLifecycleOwner) {
             val adapter = binding.content.contentList.adapter as GroupAdapter
             adapter.swapData(it)
         }
 
         // A SUCCESS without data produces no items, so the previous list stays shown.
-        viewModel.knockoutMatches.observe(requireActivity()) {
+        viewModel.knockoutMatches.observe(viewLifecycleOwner) {
             when(it.status){
                 Status.SUCCESS -> {
                     if(it.data != null) viewModel.generateKnockoutItems(it.data)
@@ -105,7 +105,7 @@ class PublicKnockoutFragment : BaseTournamentFragment(R.layout.fragment_group_tm
             }
         }
 
-        viewModel.manage.observe(requireActivity()) {
+        viewModel.manage.observe(viewLifecycleOwner) {
             manage = it
         }
 
