@@ -93,7 +93,7 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
     }
 
     private fun subscribe(){
-        viewModel.phase.observe(requireActivity(), {
+        viewModel.phase.observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
                     phase = it.data
@@ -108,7 +108,8 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
                         minRounds = phase?.minRounds ?: 1
                         maxRounds = phase?.maxRounds ?: 2
 
-                        viewModel.readMatches(phaseId = phase?.id ?: 0, round = round)
+                        if (mode == 2) viewModel.readMatches(phaseId = phase?.id ?: 0)
+                        else viewModel.readMatches(phaseId = phase?.id ?: 0, round = round)
                         updateRoundView()
 
                     }
@@ -117,14 +118,14 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
             }
         })
 
-        viewModel.matchesList.observe(requireActivity(), {
+        viewModel.matchesList.observe(viewLifecycleOwner, {
             val adapter = binding.content.contentList.adapter as GroupAdapter
             adapter.swapData(it as MutableList<Any>?)
 
             binding.content.contentList.scrollToPosition(adapter.getLivePosition(10))
         })
 
-        viewModel.matches.observe(requireActivity(), {
+        viewModel.matches.observe(viewLifecycleOwner, {
             when(it.status){
                 Status.SUCCESS -> {
                     // Items are built for the mode current when the matches arrive.
@@ -134,7 +135,7 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
             }
         })
 
-        viewModel.manage.observe(requireActivity(), {
+        viewModel.manage.observe(viewLifecycleOwner, {
             manage = it
         })
 
