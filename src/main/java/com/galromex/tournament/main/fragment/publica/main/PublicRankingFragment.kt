@@ -106,9 +106,9 @@ class PublicRankingFragment: BaseTournamentFragment(R.layout.fragment_group_tm) 
     }
 
     private fun subscribe() {
-        // These observers are tied to the activity lifecycle. A successful phase loads its ranking
+        // These observers are tied to the fragment view lifecycle. A successful phase loads its ranking
         // by id; null data or any other status does nothing.
-        viewModel.phase.observe(requireActivity(), { it ->
+        viewModel.phase.observe(viewLifecycleOwner, { it ->
             when(it.status) {
                 Status.SUCCESS -> {
                     phase = it.data as PublicPhase?
@@ -120,11 +120,11 @@ class PublicRankingFragment: BaseTournamentFragment(R.layout.fragment_group_tm) 
             }
         })
         // Each emission replaces the whole adapter content.
-        viewModel.rankingList.observe(requireActivity(), {
+        viewModel.rankingList.observe(viewLifecycleOwner, {
             (binding.content.contentList.adapter as GroupAdapter).swapData(it)
         })
         // Only successful, non-null results are passed on to generateRankingItems.
-        viewModel.rankingItems.observe(requireActivity(), {
+        viewModel.rankingItems.observe(viewLifecycleOwner, {
             when(it.status) {
                 Status.SUCCESS -> {
                     it.data?.apply {
@@ -134,14 +134,14 @@ class PublicRankingFragment: BaseTournamentFragment(R.layout.fragment_group_tm) 
                 else -> {}
             }
         })
-        viewModel.manage.observe(requireActivity(), {
+        viewModel.manage.observe(viewLifecycleOwner, {
             manage = it
         })
-        viewModel.sport.observe(requireActivity(), {
+        viewModel.sport.observe(viewLifecycleOwner, {
             sport = it
         })
 
-        viewModel.showIcon.observe(requireActivity(), {
+        viewModel.showIcon.observe(viewLifecycleOwner, {
             showIcon = it
         })
     }
