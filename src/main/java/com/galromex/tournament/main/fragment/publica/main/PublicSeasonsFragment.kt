@@ -87,14 +87,16 @@ class PublicSeasonsFragment : BaseDialogFragment(R.layout.fragment_dialog_list) 
 
 
     private fun subscribe() {
-        viewModel.tournament.observe(requireActivity()) {
+        viewModel.tournament.observe(viewLifecycleOwner) {
             tournamentId = it?.id ?: 0
         }
-        viewModel.seasons.observe(requireActivity()) {
+        viewModel.seasons.observe(viewLifecycleOwner) {
             itemAdapter.swapData(it)
         }
-        viewModel.manage.observe(requireActivity()) {
+        viewModel.manage.observe(viewLifecycleOwner) {
             manage = it
+            if (manage) binding.actionCreate.visible()
+            else binding.actionCreate.gone()
         }
     }
 
