@@ -98,24 +98,23 @@ class PublicTeamsFragment : BaseSimpleFragment(R.layout.fragment_teams) {
     }
 
     private fun subscribe() {
-        // These observers use the activity as lifecycle owner, so they outlive this fragment's
+        // These observers use the view lifecycle owner, so they are removed with this fragment's
         // view.
-        viewModel.season.observe(requireActivity(), {
+        viewModel.season.observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
                         seasonId = it.data.id
-                        // Each successful season load reloads the tournament list, matching the
-                        // default mode 2. It does not reset mode, so a later teams result is
-                        // tagged with whichever list was last picked.
-                        viewModel.readTournamentTeams()
+                        // Each successful season load reloads the tournament list and resets
+                        // mode to 2, so the teams result and tabs match the tournament list.
+                        readTeams(2)
                     }
                 }
                 else -> {}
             }
         })
 
-        viewModel.teams.observe(requireActivity(), {
+        viewModel.teams.observe(viewLifecycleOwner, {
             when (it.status) {
                 Status.SUCCESS -> {
                     // The action mode is set before the data swap, so new rows are drawn with the
@@ -128,7 +127,7 @@ class PublicTeamsFragment : BaseSimpleFragment(R.layout.fragment_teams) {
             }
         })
 
-        viewModel.manage.observe(requireActivity(), {
+        viewModel.manage.observe(viewLifecycleOwner, {
             manage = it
             showManageViews()
         })

@@ -114,11 +114,11 @@ class SharedTeamsFragment : BaseSimpleFragment(R.layout.fragment_teams) {
         viewModel.season.observe(requireActivity()) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    // Only a successful season that carries data updates the season id and reloads
-                    // the tournament teams. Other statuses are ignored.
+                    // Only a successful season that carries data updates the season id, reloads
+                    // the tournament teams and resets mode to 2. Other statuses are ignored.
                     resource.data?.let { it1 ->
                         seasonId = it1.id
-                        viewModel.readTournamentTeams()
+                        readTeams(2)
                     }
                 }
                 else -> {}
