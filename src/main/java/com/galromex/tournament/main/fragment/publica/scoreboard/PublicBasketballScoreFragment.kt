@@ -96,7 +96,7 @@ class PublicBasketballScoreFragment :
 
 
     private fun subscribe() {
-        viewModel.match.observe(requireActivity()) {
+        viewModel.match.observe(viewLifecycleOwner) {
             match = it
             if (match != null) {
                 aScore = match?.homeScore ?: 0
@@ -116,10 +116,14 @@ class PublicBasketballScoreFragment :
                 updateScoreViews()
             }
         }
-        viewModel.action.observe(requireActivity()) {
+        viewModel.action.observe(viewLifecycleOwner) {
             // Every action result, even null, hides the progress bar and brings back the save and
             // cancel buttons; only result code 9 also closes the dialog.
-            if (it != null && it.code == 9) cancelDialog()
+            if (it != null && it.code == 9) {
+                // Reset, so a board opened later is not closed by this stored action.
+                it.code = 0
+                cancelDialog()
+            }
             showProgress(false) }
     }
 
