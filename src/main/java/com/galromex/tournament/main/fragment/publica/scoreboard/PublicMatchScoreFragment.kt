@@ -86,7 +86,7 @@ class PublicMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
     }
 
     private fun subscribe() {
-        viewModel.match.observe(requireActivity() as LifecycleOwner) { it ->
+        viewModel.match.observe(viewLifecycleOwner) { it ->
             match = it
             if (match != null) {
                 aScore = match?.homeScore ?: 0
@@ -108,8 +108,12 @@ class PublicMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
             }
         }
 
-        viewModel.action.observe(requireActivity() as LifecycleOwner) { action ->
-            if (action != null && action.code == 9) cancelDialog()
+        viewModel.action.observe(viewLifecycleOwner) { action ->
+            if (action != null && action.code == 9) {
+                // Reset, so a board opened later is not closed by this stored action.
+                action.code = 0
+                cancelDialog()
+            }
             showProgress(false)
         }
     }
