@@ -159,8 +159,8 @@ class PublicBasketballScoreFragment :
 
 
     private fun updatePeriodViews() {
-        // Requires a loaded match; with no periods there is nothing to redraw.
-        if (match!!.countPeriods() == 0) return
+        // With no match or no periods there is nothing to redraw.
+        if ((match?.countPeriods() ?: 0) == 0) return
         periodAdapter.notifyDataSetChanged()
     }
 
@@ -218,12 +218,12 @@ class PublicBasketballScoreFragment :
             1 -> {
                 // Unlike plusPoints, plus also accepts a period score of -1.
                 if (aScore >= -1 && (period?.a ?: 0) >= -1) {
-                    period!!.updateScoreA(1)
+                    period?.updateScoreA(1)
                 }
             }
             2 -> {
                 if (bScore >= -1 && (period?.b ?: 0) >= -1) {
-                    period!!.updateScoreB(1)
+                    period?.updateScoreB(1)
                 }
             }
         }

@@ -133,7 +133,7 @@ class PublicMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
     }
     private fun updatePeriodViews() {
         // With no periods there is nothing to refresh in the list.
-        if (match!!.countPeriods() == 0) {
+        if ((match?.countPeriods() ?: 0) == 0) {
             return
         }
 
@@ -174,10 +174,10 @@ class PublicMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
 
         when (factor) {
             1 -> if (aScore >= -1 && (period?.a ?: 0) >= -1) {
-                period!!.updateScoreA(1)
+                period?.updateScoreA(1)
             }
             2 -> if (bScore >= -1 && (period?.b ?: 0) >= -1) {
-                period!!.updateScoreB(1)
+                period?.updateScoreB(1)
             }
             else -> {}
         }

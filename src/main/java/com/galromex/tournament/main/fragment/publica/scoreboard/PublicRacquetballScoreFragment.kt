@@ -89,7 +89,7 @@ class PublicRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
     }
 
     private fun subscribe() {
-        viewModel.match.observe(requireActivity()) {
+        viewModel.match.observe(viewLifecycleOwner) {
             match = it
             it?.let {update ->
                 aScore = update.homeScore
@@ -110,10 +110,12 @@ class PublicRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
                 updateScoreViews()
             }
         }
-        viewModel.action.observe(requireActivity()) {
+        viewModel.action.observe(viewLifecycleOwner) {
             if(it != null) {
                 // Code 9 closes the dialog; progress is hidden for every action, including null.
                 if(it.code == 9) {
+                    // Reset, so a board opened later is not closed by this stored action.
+                    it.code = 0
                     cancelDialog()
                 }
             }
@@ -123,7 +125,7 @@ class PublicRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
 
     private fun nextPeriod() {
         if (match != null) {
-            if (match?.countPeriods() == 5) {
+            if ((match?.countPeriods() ?: 0) >= 4) {
                 Inform.show(context, "Max periods is 4")
                 return
             }
@@ -151,7 +153,7 @@ class PublicRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
     }
 
     private fun updatePeriodViews() {
-        if(match!!.countPeriods() == 0) return
+        if((match?.countPeriods() ?: 0) == 0) return
         periodAdapter.notifyDataSetChanged()
     }
 
@@ -186,10 +188,10 @@ class PublicRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
 
         when (team) {
             1 -> {
-                if(aScore >= -1) { if((period?.a ?: 0) >= -1) period!!.updateScoreA(1) }
+                if(aScore >= -1) { if((period?.a ?: 0) >= -1) period?.updateScoreA(1) }
             }
             2 -> {
-                if(bScore >= -1) { if((period?.b ?: 0) >= -1) period!!.updateScoreB(1) }
+                if(bScore >= -1) { if((period?.b ?: 0) >= -1) period?.updateScoreB(1) }
             }
         }
 

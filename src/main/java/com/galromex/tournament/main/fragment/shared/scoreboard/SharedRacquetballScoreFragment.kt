@@ -113,8 +113,8 @@ class SharedRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
 
     private fun nextPeriod() {
         match?.let {
-            // No period is added once the match already holds five.
-            if(it.countPeriods() == 5) {
+            // No period is added once the match already holds four.
+            if(it.countPeriods() >= 4) {
                 Inform.show(context, "Max periods is 4")
                 return
             }
