@@ -53,7 +53,7 @@ class SharedDrawMatchFragment : BaseDialogFragment(R.layout.fragment_draw_match)
     }
 
     private fun subscribe() {
-        viewModel.match.observe(requireActivity()) {
+        viewModel.match.observe(viewLifecycleOwner) {
             updateCount++
             match = it
             updateViews()
