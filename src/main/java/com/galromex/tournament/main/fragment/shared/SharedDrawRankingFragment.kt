@@ -29,7 +29,7 @@ class SharedDrawRankingFragment : BaseDialogFragment(R.layout.fragment_draw_rank
     }
 
     private fun subscribe() {
-        viewModel.rankingItem.observe(requireActivity()) {
+        viewModel.rankingItem.observe(viewLifecycleOwner) {
             rankingItem = it
             updateViews()
         }
