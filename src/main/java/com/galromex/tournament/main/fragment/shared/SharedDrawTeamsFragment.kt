@@ -66,14 +66,14 @@ class SharedDrawTeamsFragment : BaseDialogFragment(R.layout.fragment_draw_teams)
     private fun subscribe() {
         // Either a match or a ranking item reloads the teams for its phase type. Null values, such
         // as the ranking item cleared on dismiss, are ignored.
-        viewModel.match.observe(requireActivity()) {
+        viewModel.match.observe(viewLifecycleOwner) {
             it?.let { match -> viewModel.readDrawTeams(match.phaseType) }
         }
-        viewModel.rankingItem.observe(requireActivity()) {
+        viewModel.rankingItem.observe(viewLifecycleOwner) {
             it?.let { item -> viewModel.readDrawTeams(item.phaseType) }
         }
 
-        viewModel.draw.observe(requireActivity()) {
+        viewModel.draw.observe(viewLifecycleOwner) {
             when (it.status) {
                 // Only SUCCESS replaces the list. Other statuses keep the rows already shown. The
                 // data is cast to List<SharedTeam> without a check.
