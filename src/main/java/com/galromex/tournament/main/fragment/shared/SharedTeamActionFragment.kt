@@ -55,7 +55,7 @@ class SharedTeamActionFragment : BaseDialogFragment(R.layout.fragment_public_tea
     }
 
     private fun subscribe() {
-        viewModel.team.observe(requireActivity()) {
+        viewModel.team.observe(viewLifecycleOwner) {
             team = it
 
             if (team != null)
@@ -63,7 +63,7 @@ class SharedTeamActionFragment : BaseDialogFragment(R.layout.fragment_public_tea
                 viewModel.readTeamBind(team?.seasonId ?: 0, team?.id ?: 0)
         }
         // An existing bind offers only Remove; a missing one offers only Add.
-        viewModel.bind.observe(requireActivity()) { resource: Resource<SharedTeamBind?> ->
+        viewModel.bind.observe(viewLifecycleOwner) { resource: Resource<SharedTeamBind?> ->
             if (resource.data != null) {
                 binding.actionRemoveHolder.visible()
                 binding.actionAddHolder.gone()
@@ -72,9 +72,10 @@ class SharedTeamActionFragment : BaseDialogFragment(R.layout.fragment_public_tea
                 binding.actionAddHolder.visible()
             }
         }
-        // Any Action result, whatever its content, clears the busy flag, restores the buttons and
-        // closes the dialog.
-        viewModel.action.observe(requireActivity()) { _: Action ->
+        // An Action result while this dialog's update is in flight, whatever its content, clears the
+        // busy flag, restores the buttons and closes the dialog.
+        viewModel.action.observe(viewLifecycleOwner) { _: Action ->
+            if (!action) return@observe
             action = false
             showProgress(false)
             cancelDialog()
