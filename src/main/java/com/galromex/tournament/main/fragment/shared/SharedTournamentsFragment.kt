@@ -165,11 +165,11 @@ class SharedTournamentsFragment : Hilt_SharedTournamentsFragment(R.layout.fragme
     }
 
     private fun subscribe() {
-        viewModel.data.observe(this, { data: SharedData? ->
+        viewModel.data.observe(viewLifecycleOwner, { data: SharedData? ->
             showData(data)
             binding.swipe.isRefreshing = false
         })
-        viewModel.tournaments.observe(this, { resource: Resource<List<SharedTournament>?> ->
+        viewModel.tournaments.observe(viewLifecycleOwner, { resource: Resource<List<SharedTournament>?> ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // An empty list counts as loaded only after one forced reload. The flag allows
@@ -178,8 +178,8 @@ class SharedTournamentsFragment : Hilt_SharedTournamentsFragment(R.layout.fragme
                         showContent(true)
                         if (!loaded) {
                             loaded = true
-                            // This hides the list again while the forced reload runs, overriding
-                            // the showContent(true) call just above.
+                            // This shows the progress instead of the list while the forced reload
+                            // runs, overriding the showContent(true) call just above.
                             showContent(false)
                             loadData(true, "tms")
                         }
@@ -195,7 +195,7 @@ class SharedTournamentsFragment : Hilt_SharedTournamentsFragment(R.layout.fragme
                 else -> {}
             }
         })
-        viewModel.message.observe(this, { s: String? ->
+        viewModel.message.observe(viewLifecycleOwner, { s: String? ->
             Inform.show(context, "" + s)
         })
     }
@@ -203,6 +203,7 @@ class SharedTournamentsFragment : Hilt_SharedTournamentsFragment(R.layout.fragme
     private fun loadData(force: Boolean, src: String) {
         // When there is no connection, nothing is requested from the view model.
         if (!Connection(context).checkConnection()) {
+            binding.swipe.isRefreshing = false
             return
         }
         viewModel.loadData(force, src)
@@ -213,7 +214,7 @@ class SharedTournamentsFragment : Hilt_SharedTournamentsFragment(R.layout.fragme
         if (!appRemote.isSharedLock) gone(binding.infoHolder)
         if (!b) {
             gone(binding.tournaments)
-            gone(binding.progress)
+            visible(binding.progress)
         } else {
             visible(binding.tournaments)
             gone(binding.progress)
