@@ -52,11 +52,11 @@ class SharedDeleteFragment : BaseDialogFragment(R.layout.fragment_public_delete)
     }
 
     private fun subscribe() {
-        viewModel.tournament.observe(requireActivity()) {
+        viewModel.tournament.observe(viewLifecycleOwner) {
             tournament = it
         }
 
-        viewModel.seasons.observe(requireActivity()) {
+        viewModel.seasons.observe(viewLifecycleOwner) {
             // A null list keeps the previous count, so the visible option does not change.
             if (it != null) seasons = it.size
 
@@ -71,7 +71,7 @@ class SharedDeleteFragment : BaseDialogFragment(R.layout.fragment_public_delete)
             }
         }
 
-        viewModel.action.observe(requireActivity()) {
+        viewModel.action.observe(viewLifecycleOwner) {
             // Action code 19 signals a completed delete
             if (it != null && it.code == 19) {
                 // Resetting the code stops the same event from being handled twice if the value is
@@ -151,6 +151,7 @@ class SharedDeleteFragment : BaseDialogFragment(R.layout.fragment_public_delete)
         if (action) {
             Inform.show(context, "Please wait...")
         } else {
+            action = true
             showProgress(true)
             // Only the ids are set, which is all the delete request here supplies.
             viewModel.deleteSeason(SharedSeason().also {
