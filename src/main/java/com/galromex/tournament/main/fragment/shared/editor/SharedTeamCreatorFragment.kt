@@ -72,6 +72,7 @@ class SharedTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (!fromUser) return
                 // Maps progress back onto the rate range. For example, progress 50 gives 50 / 100
                 // * 9.9 = 4.95, and progress 100 gives the top value 9.9.
                 team.rate = (progress / 100f * 9.9f - 0.5 + 0.5).toFloat()
@@ -86,14 +87,14 @@ class SharedTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
     }
 
     private fun subscribe() {
-        viewModel.tournament.observe(requireActivity()) {
+        viewModel.tournament.observe(viewLifecycleOwner) {
             it?.let { tournament ->
                 team.tournamentId = tournament.id
                 team.sport = tournament.sport
             }
         }
 
-        viewModel.season.observe(requireActivity()) {
+        viewModel.season.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data != null)
@@ -103,17 +104,18 @@ class SharedTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
             }
         }
 
-        viewModel.team.observe(requireActivity()) {
+        viewModel.team.observe(viewLifecycleOwner) {
             it?.let { team ->
                 this.team = team
                 updateTeamViews()
             }
         }
 
-        viewModel.action.observe(requireActivity()) {
+        viewModel.action.observe(viewLifecycleOwner) {
             it?.let { action->
-                if (action.code == 9) { // Team was added
+                if (action.code == 9 && this.action) { // Team was added
                     this.action = false
+                    action.code = 0
                     showProgress(false)
                     cancelDialog()
                 }else if(action.code == 22){
@@ -155,8 +157,8 @@ class SharedTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
 
         val progress = (team.rate / 9.9f * 100).toInt()
         binding.teamRate.text = String.format("%.2f", team.rate)
-        // The listener is attached by now, so a changed progress goes through onProgressChanged
-        // and rewrites team.rate from the bar. For example, progress 30 becomes 2.97.
+        // The listener is attached by now, but it ignores changes not made by the user, so
+        // team.rate keeps its exact value here.
         binding.seekBar.progress = progress
 
         gone(binding.actionCreate)
