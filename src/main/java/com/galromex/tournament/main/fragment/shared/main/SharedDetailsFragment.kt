@@ -64,13 +64,13 @@ class SharedDetailsFragment : BaseDetailsFragment (R.layout.fragment_details_sha
     }
 
     private fun subscribe() {
-        // Both observers use the activity as lifecycle owner, so they stay active while the
-        // activity lives, not only while this view exists.
-        viewModel.tournament.observe(requireActivity()) {
+        // Both observers use the view lifecycle as owner, so they stay active only while
+        // this view exists.
+        viewModel.tournament.observe(viewLifecycleOwner) {
             tournament = it
             updateViews()
         }
-        viewModel.manage.observe(requireActivity()) {
+        viewModel.manage.observe(viewLifecycleOwner) {
             // Management actions appear only while manage is true.
             if (it) {
                 binding.manageHolder.visible()
