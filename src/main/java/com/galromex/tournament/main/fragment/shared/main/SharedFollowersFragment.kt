@@ -44,7 +44,7 @@ class SharedFollowersFragment : BaseSimpleFragment(R.layout.fragment_shared_foll
     }
 
     private fun subscribe() {
-        viewModel.followers.observe(requireActivity()) {
+        viewModel.followers.observe(viewLifecycleOwner) {
             when (it.status) {
                 // Only SUCCESS replaces the list; loading and error emissions leave the list as it
                 // was.
