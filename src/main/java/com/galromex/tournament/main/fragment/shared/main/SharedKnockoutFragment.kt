@@ -87,7 +87,7 @@ class SharedKnockoutFragment : BaseTournamentFragment(R.layout.fragment_group_tm
 
         // Loading runs as a chain: knockout phase, then its matches by phase id, then generated
         // list items, then the adapter.
-        viewModel.knockout.observe(requireActivity()) {
+        viewModel.knockout.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     phase = it.data
@@ -101,12 +101,12 @@ class SharedKnockoutFragment : BaseTournamentFragment(R.layout.fragment_group_tm
                 }
             }
         }
-        viewModel.knockoutList.observe(requireActivity()) {
+        viewModel.knockoutList.observe(viewLifecycleOwner) {
             // Relies on onViewCreated having installed a GroupAdapter on this list.
             val ad = binding.content.contentList.adapter as GroupAdapter
             ad.swapData(it)
         }
-        viewModel.knockoutMatches.observe(requireActivity()) {
+        viewModel.knockoutMatches.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
@@ -118,7 +118,7 @@ class SharedKnockoutFragment : BaseTournamentFragment(R.layout.fragment_group_tm
             }
         }
         // Until this emits, manage stays false and match taps do nothing.
-        viewModel.manage.observe(requireActivity()) {
+        viewModel.manage.observe(viewLifecycleOwner) {
             manage = it
         }
     }
