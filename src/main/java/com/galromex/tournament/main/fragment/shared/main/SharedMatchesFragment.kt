@@ -91,7 +91,7 @@ class SharedMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
     }
 
     private fun subscribe() {
-        viewModel.phase.observe(requireActivity()) { resource ->
+        viewModel.phase.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     phase = resource.data
@@ -103,20 +103,20 @@ class SharedMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
                         minRounds = phase?.minRounds ?: 1
                         maxRounds = phase?.maxRounds ?: 2
 
-                        viewModel.readMatches(phase?.id ?: 0, round)
+                        viewModel.readMatches(phase?.id ?: 0, if (mode == 2) 0 else round)
                         updateRoundView()
                     }
                 }
                 else -> Unit
             }
         }
-        viewModel.matchesList.observe(requireActivity(), {
+        viewModel.matchesList.observe(viewLifecycleOwner, {
             // This relies on the GroupAdapter set in onViewCreated.
             val adapter = binding.content.contentList.adapter as GroupAdapter
             adapter.swapData(it)
             binding.content.contentList.scrollToPosition(adapter.getLivePosition(10))
         })
-        viewModel.matches.observe(requireActivity()) { resource ->
+        viewModel.matches.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // Items are rebuilt with the current mode, so the same matches are grouped by
@@ -126,7 +126,7 @@ class SharedMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
                 else -> Unit
             }
         }
-        viewModel.manage.observe(requireActivity()) { manage = it }
+        viewModel.manage.observe(viewLifecycleOwner) { manage = it }
     }
 
     private fun updateViews() {
