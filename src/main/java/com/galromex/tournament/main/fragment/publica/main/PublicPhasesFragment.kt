@@ -72,12 +72,11 @@ class PublicPhasesFragment: BaseDialogFragment(R.layout.fragment_dialog_list) {
     }
 
     private fun subscribe() {
-        // These observers use the activity as lifecycle owner, so they keep receiving updates for
-        // as long as the activity lives.
-        viewModel.tournament.observe(requireActivity(), {
+        // These observers use the view lifecycle as owner, so they stop with this view.
+        viewModel.tournament.observe(viewLifecycleOwner, {
             tournamentId = it?.id ?: 0
         })
-        viewModel.seasons.observe(requireActivity(), {
+        viewModel.seasons.observe(viewLifecycleOwner, {
             itemAdapter.swapData(it)
         })
     }

@@ -79,12 +79,12 @@ class SharedPhasesFragment : BaseDialogFragment(R.layout.fragment_dialog_list) {
     }
 
     private fun subscribe() {
-        // Both observers use the activity as lifecycle owner. They stay active until the activity
-        // is destroyed, not just while this view exists.
-        viewModel.tournament.observe(requireActivity()) { tournament ->
+        // Both observers use the view lifecycle as owner. They stay active only while this view
+        // exists.
+        viewModel.tournament.observe(viewLifecycleOwner) { tournament ->
             tournamentId = tournament!!.id
         }
-        viewModel.seasons.observe(requireActivity()) { data ->
+        viewModel.seasons.observe(viewLifecycleOwner) { data ->
             itemAdapter.swapData(data)
         }
     }
