@@ -87,7 +87,7 @@ class SharedRankingFragment : BaseTournamentFragment(R.layout.fragment_group_tm)
     private fun subscribe() {
         // This starts a chain: phase → readRanking → rankingItems → generateRankingItems →
         // rankingList → adapter. Statuses other than SUCCESS are ignored at every step.
-        viewModel.phase.observe(requireActivity()) { resource ->
+        viewModel.phase.observe(viewLifecycleOwner) { resource ->
             when(resource.status) {
                 Status.SUCCESS -> {
                     // The data may be null. Ranking is only requested for a non-null phase.
@@ -97,7 +97,7 @@ class SharedRankingFragment : BaseTournamentFragment(R.layout.fragment_group_tm)
                 else -> { }
             }
         }
-        viewModel.rankingItems.observe(requireActivity()) { resource ->
+        viewModel.rankingItems.observe(viewLifecycleOwner) { resource ->
             when(resource.status) {
                 Status.SUCCESS -> {
                     viewModel.generateRankingItems(resource.data)
@@ -105,13 +105,13 @@ class SharedRankingFragment : BaseTournamentFragment(R.layout.fragment_group_tm)
                 else -> { }
             }
         }
-        viewModel.rankingList.observe(requireActivity()) { list ->
+        viewModel.rankingList.observe(viewLifecycleOwner) { list ->
             (binding.content.contentList.adapter as GroupAdapter).swapData(list)
         }
-        viewModel.manage.observe(requireActivity()) { state ->
+        viewModel.manage.observe(viewLifecycleOwner) { state ->
             manage = state
         }
-        viewModel.showIcon.observe(requireActivity()) { state ->
+        viewModel.showIcon.observe(viewLifecycleOwner) { state ->
             showIcon = state
         }
 
