@@ -85,17 +85,17 @@ class SharedSeasonsFragment : BaseDialogFragment(R.layout.fragment_dialog_list) 
     }
 
     private fun subscribe() {
-        viewModel.tournament.observe(requireActivity(), { tournament ->
+        viewModel.tournament.observe(viewLifecycleOwner, { tournament ->
             tournament?.let {
                 tournamentId = tournament.id
             }
         })
 
-        viewModel.seasons.observe(requireActivity(), { data: List<SharedSeason> ->
+        viewModel.seasons.observe(viewLifecycleOwner, { data: List<SharedSeason> ->
             itemAdapter.swapData(data)
         })
 
-        viewModel.manage.observe(requireActivity(), { aBoolean ->
+        viewModel.manage.observe(viewLifecycleOwner, { aBoolean ->
             manage = aBoolean
             // The manage value can change while the dialog is open, so the create button's
             // visibility is recomputed on every emission.
