@@ -109,9 +109,9 @@ class SharedTeamsFragment : BaseSimpleFragment(R.layout.fragment_teams) {
     }
 
     private fun subscribe() {
-        // These observers use the activity as lifecycle owner, so they stay active while the
-        // activity is started.
-        viewModel.season.observe(requireActivity()) { resource ->
+        // These observers use the fragment view as lifecycle owner, so they stay active while the
+        // view is started.
+        viewModel.season.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // Only a successful season that carries data updates the season id, reloads
@@ -124,19 +124,19 @@ class SharedTeamsFragment : BaseSimpleFragment(R.layout.fragment_teams) {
                 else -> {}
             }
         }
-        viewModel.teams.observe(requireActivity()) { resource ->
+        viewModel.teams.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // Set the row action before swapping data, so the new rows are drawn for the
                     // current mode. A later manage change overrides this with 2 or 0.
-                    adapter.setAction(mode)
+                    adapter.setAction(if (manage) mode else 0)
                     @Suppress("UNCHECKED_CAST")
                     adapter.swapData(resource.data as List<SharedTeam>?)
                 }
                 else -> {}
             }
         }
-        viewModel.manage.observe(requireActivity()) {
+        viewModel.manage.observe(viewLifecycleOwner) {
             manage = it
             showManageViews()
         }
