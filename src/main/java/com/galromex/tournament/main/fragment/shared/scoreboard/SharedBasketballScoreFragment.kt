@@ -92,9 +92,9 @@ class SharedBasketballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreb
     }
 
     private fun subscribe() {
-        // Registered with the activity as lifecycle owner, so it keeps receiving updates for as
-        // long as the activity is alive.
-        viewModel.match.observe(requireActivity(), { schedule ->
+        // Registered with the view lifecycle as owner, so it receives updates only while this
+        // fragment's view is alive.
+        viewModel.match.observe(viewLifecycleOwner, { schedule ->
             this.match = schedule
             schedule?.let {
                 aScore = match?.homeScore ?: 0
@@ -113,11 +113,13 @@ class SharedBasketballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreb
                 updateScoreViews()
             }
         })
-        viewModel.action.observe(requireActivity(), { action ->
+        viewModel.action.observe(viewLifecycleOwner, { action ->
             action?.let {
                 // Code 9 closes the dialog; the progress view is hidden for every action,
                 // including null.
                 if (it.code == 9) {
+                    // Reset, so a board opened later is not closed by this stored action.
+                    it.code = 0
                     cancelDialog()
                 }
             }
@@ -150,8 +152,7 @@ class SharedBasketballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreb
     }
 
     private fun updatePeriodViews(){
-        // Requires match to be non-null; it is assigned in the observer before the first call.
-        if (match!!.countPeriods() == 0) return
+        if ((match?.countPeriods() ?: 0) == 0) return
         periodAdapter.notifyDataSetChanged()
     }
 
@@ -218,7 +219,7 @@ class SharedBasketballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreb
                     // Unlike plusPoints, this accepts -1, so a single +1 can move an unset period
                     // score to 0.
                     if ((period?.a ?: 0) >= -1){
-                        period!!.updateScoreA(1)
+                        period?.updateScoreA(1)
                     }
                 }
             }
@@ -226,7 +227,7 @@ class SharedBasketballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreb
             2 -> {
                 if (bScore >= -1){
                     if ((period?.b ?: 0) >= -1){
-                        period!!.updateScoreB(1)
+                        period?.updateScoreB(1)
                     }
                 }
             }

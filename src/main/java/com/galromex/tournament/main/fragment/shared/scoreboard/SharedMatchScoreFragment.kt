@@ -125,8 +125,7 @@ class SharedMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
     }
 
     private fun updatePeriodViews() {
-        // Throws IllegalStateException if no match has been loaded.
-        val match = checkNotNull(match)
+        val match = match ?: return
         if (match.countPeriods() == 0) return
         periodAdapter.notifyDataSetChanged()
     }
@@ -153,10 +152,10 @@ class SharedMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
     private fun plus(team: Int) {
         when (team) {
             1 -> if (aScore >= -1) {
-                if ((period?.a ?: 0) >= -1) checkNotNull(period).updateScoreA(1)
+                if ((period?.a ?: 0) >= -1) period?.updateScoreA(1)
             }
             2 -> if (bScore >= -1) {
-                if ((period?.b ?: 0) >= -1) checkNotNull(period).updateScoreB(1)
+                if ((period?.b ?: 0) >= -1) period?.updateScoreB(1)
             }
         }
         period?.checkScores()

@@ -138,7 +138,7 @@ class SharedRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
     }
 
     private fun updatePeriodViews() {
-        match!!.countPeriods().let {
+        (match?.countPeriods() ?: 0).let {
             // With no periods there are no rows to redraw.
             if(it == 0) return
             periodAdapter.notifyDataSetChanged()
@@ -174,10 +174,10 @@ class SharedRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
         }
         when(team) {
             1 -> if(aScore >= -1) {
-                if((period?.a ?: 0) >= -1) period!!.updateScoreA(1)
+                if((period?.a ?: 0) >= -1) period?.updateScoreA(1)
             }
             2 -> if(bScore >= -1) {
-                if((period?.b ?: 0) >= -1) period!!.updateScoreB(1)
+                if((period?.b ?: 0) >= -1) period?.updateScoreB(1)
             }
         }
         period?.checkScores()
