@@ -104,9 +104,9 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
     }
 
     private fun subscribe() {
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // this fragment's view.
-        viewModel.match.observe(requireActivity()) {
+        // The fragment's view is the lifecycle owner, so this observer lives only as long as the
+        // view.
+        viewModel.match.observe(viewLifecycleOwner) {
             this.match = it
             it?.let { match ->
                 aScore = match.homeScore
@@ -129,9 +129,11 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
                 updateScoreViews()
             }
         }
-        viewModel.action.observe(requireActivity()) {
+        viewModel.action.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.code == 9) {
+                    // Reset, so a board opened later is not closed by this stored action.
+                    it.code = 0
                     cancelDialog()
                 }
             }
@@ -171,7 +173,7 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
 
     private fun updatePeriodViews() {
         // With no periods there is nothing for the adapter to redraw.
-        if (match!!.countPeriods() == 0) {
+        if ((match?.countPeriods() ?: 0) == 0) {
             return
         }
         periodAdapter.notifyDataSetChanged()
@@ -204,12 +206,12 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
         when (team) {
             1 -> if (aScore >= -1) {
                 if ((period?.a ?: 0) >= -1) {
-                    period!!.updateScoreA(1)
+                    period?.updateScoreA(1)
                 }
             }
             2 -> if (bScore >= -1) {
                 if ((period?.b ?: 0) >= -1) {
-                    period!!.updateScoreB(1)
+                    period?.updateScoreB(1)
                 }
             }
         }
