@@ -85,9 +85,9 @@ class SharedMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
     }
 
     private fun subscribe() {
-        // The activity is the lifecycle owner, so updates arrive independently of this fragment's
-        // view lifecycle.
-        viewModel.match.observe(requireActivity()) { match: SharedMatch? ->
+        // The fragment's view is the lifecycle owner, so updates stop when this fragment's
+        // view is destroyed.
+        viewModel.match.observe(viewLifecycleOwner) { match: SharedMatch? ->
             this.match = match
             if (match != null) {
                 aScore = match.homeScore
@@ -105,8 +105,12 @@ class SharedMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
                 updateScoreViews()
             }
         }
-        viewModel.action.observe(requireActivity()) { action: Action? ->
-            if (action != null && action.code == 9) cancelDialog()
+        viewModel.action.observe(viewLifecycleOwner) { action: Action? ->
+            if (action != null && action.code == 9) {
+                // Reset, so a board opened later is not closed by this stored action.
+                action.code = 0
+                cancelDialog()
+            }
             showProgress(false)
         }
     }
