@@ -80,7 +80,7 @@ class SharedRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
     }
 
     private fun subscribe() {
-        viewModel.match.observe(requireActivity() as LifecycleOwner, { match ->
+        viewModel.match.observe(viewLifecycleOwner, { match ->
             this.match = match
             match?.let {
                 aScore = match.homeScore
@@ -99,9 +99,11 @@ class SharedRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
             }
         })
 
-        viewModel.action.observe(requireActivity() as LifecycleOwner, { action ->
+        viewModel.action.observe(viewLifecycleOwner, { action ->
             action?.let {
                 if(action.code == 9) {
+                    // Reset, so a board opened later is not closed by this stored action.
+                    action.code = 0
                     cancelDialog()
                 }
             }
