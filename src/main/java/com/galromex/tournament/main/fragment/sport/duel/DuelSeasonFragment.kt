@@ -78,7 +78,7 @@ class DuelSeasonFragment : BaseDialogFragment(R.layout.fragment_dialog_list) {
     private fun subscribe() {
         // The last SUCCESS values are cached here for setItem. Other statuses keep the previous
         // value.
-        viewModel.tournament.observe(requireActivity()) { resource ->
+        viewModel.tournament.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     tournament = resource.data as MainTournament?
@@ -87,7 +87,7 @@ class DuelSeasonFragment : BaseDialogFragment(R.layout.fragment_dialog_list) {
             }
         }
 
-        viewModel.season.observe(requireActivity()) { resource ->
+        viewModel.season.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     season = resource.data as MainSeason?
@@ -96,7 +96,7 @@ class DuelSeasonFragment : BaseDialogFragment(R.layout.fragment_dialog_list) {
             }
         }
 
-        viewModel.seasons.observe(requireActivity()) { resource ->
+        viewModel.seasons.observe(viewLifecycleOwner) { resource ->
             if (resource?.status != null) {
                 when (resource.status) {
                     Status.SUCCESS -> {
