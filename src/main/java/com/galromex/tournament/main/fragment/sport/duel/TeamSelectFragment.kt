@@ -54,7 +54,7 @@ class TeamSelectFragment : BaseDialogFragment(R.layout.fragment_teams_select) {
     }
 
     private fun subscribe() {
-        viewModel.rankingItems.observe(requireActivity()) { resource ->
+        viewModel.rankingItems.observe(viewLifecycleOwner) { resource ->
             if (resource != null) {
                 when (resource.status) {
                     Status.LOADING -> showContentView(false)
@@ -75,7 +75,10 @@ class TeamSelectFragment : BaseDialogFragment(R.layout.fragment_teams_select) {
                         // that also returns nothing.
                         showContentView(true)
                     }
-                    Status.ERROR -> Inform.show(context, "Error: ${resource.message}")
+                    Status.ERROR -> {
+                        Inform.show(context, "Error: ${resource.message}")
+                        showContentView(true)
+                    }
                     else -> return@observe
                 }
             } else {
@@ -86,8 +89,8 @@ class TeamSelectFragment : BaseDialogFragment(R.layout.fragment_teams_select) {
     }
 
     private fun showContentView(show: Boolean) {
-        // The observer is bound to the activity, so it can still fire after this dialog is
-        // detached; with no context the binding must not be touched.
+        // This may still be called once this dialog is detached; with no context the
+        // binding must not be touched.
         if (context == null) return
 
         if (show) {
