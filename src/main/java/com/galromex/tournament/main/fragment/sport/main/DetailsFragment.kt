@@ -60,7 +60,7 @@ class DetailsFragment : BaseDetailsFragment(R.layout.fragment_details) {
     }
 
     private fun subscribe() {
-        viewModel.tournament.observe(requireActivity()) { resource ->
+        viewModel.tournament.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.let {
@@ -73,7 +73,7 @@ class DetailsFragment : BaseDetailsFragment(R.layout.fragment_details) {
                 else -> {}
             }
         }
-        viewModel.season.observe(requireActivity()) { resource ->
+        viewModel.season.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // Only SUCCESS fills the views. ERROR shows a message and leaves earlier
