@@ -63,7 +63,7 @@ public class GroupFragment extends BaseGroupFragment {
         sizeMode = appData.getRankingSize();
         if (sizeMode == 5) {
             sizeMode = 1;
-            appData.setTableSizeMode(sizeMode);
+            appData.setRankingSize(sizeMode);
         }
     }
 

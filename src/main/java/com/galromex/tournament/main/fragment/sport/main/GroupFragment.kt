@@ -57,7 +57,7 @@ class GroupFragment : BaseTournamentFragment() {
         // the form-table size is not kept between launches
         if (sizeMode == 5) {
             sizeMode = 1
-            appData.tableSizeMode = sizeMode
+            appData.rankingSize = sizeMode
         }
     }
 
@@ -152,9 +152,9 @@ class GroupFragment : BaseTournamentFragment() {
 
     private fun subscribe() {
 
-        // Observers use the activity as lifecycle owner, so updates keep arriving as long as the
-        // activity is started, not only while this fragment's view exists.
-        viewModel.tournament.observe(requireActivity(), { response ->
+        // Observers use the fragment's view lifecycle as owner, so updates arrive only while this
+        // fragment's view exists.
+        viewModel.tournament.observe(viewLifecycleOwner, { response ->
             response?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -174,7 +174,7 @@ class GroupFragment : BaseTournamentFragment() {
             }
         })
 
-        viewModel.season.observe(requireActivity(), { response ->
+        viewModel.season.observe(viewLifecycleOwner, { response ->
             response?.let { resource ->
                 when(resource.status) {
                     Status.SUCCESS -> {
@@ -188,7 +188,7 @@ class GroupFragment : BaseTournamentFragment() {
             }
         })
 
-        viewModel.rankingItems.observe(requireActivity(), { response ->
+        viewModel.rankingItems.observe(viewLifecycleOwner, { response ->
             refresh++
             response?.let { resource ->
                 when(resource.status) {
@@ -211,12 +211,12 @@ class GroupFragment : BaseTournamentFragment() {
             }
         })
 
-        viewModel.predict.observe(requireActivity(), {
+        viewModel.predict.observe(viewLifecycleOwner, {
             predict = it
             togglePredictions()
         })
 
-        viewModel.groupList.observe(requireActivity(), {
+        viewModel.groupList.observe(viewLifecycleOwner, {
             adapter.swapData(it)
         })
     }
