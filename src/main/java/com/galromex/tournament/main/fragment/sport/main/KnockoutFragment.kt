@@ -106,10 +106,10 @@ open class KnockoutFragment : BaseTournamentFragment(R.layout.fragment_knockout)
     }
 
     private fun subscribe() {
-        viewModel.knockout.observe(requireActivity(), { res -> subscribeKnockout(res) })
-        viewModel.knockoutMatches.observe(requireActivity(), {res -> subscribeMatches(res)})
-        viewModel.knockoutGroups.observe(requireActivity(), {res -> subscribeGroups(res)})
-        viewModel.knockoutList.observe(requireActivity(), {list -> adapter.swapData(list)})
+        viewModel.knockout.observe(viewLifecycleOwner, { res -> subscribeKnockout(res) })
+        viewModel.knockoutMatches.observe(viewLifecycleOwner, {res -> subscribeMatches(res)})
+        viewModel.knockoutGroups.observe(viewLifecycleOwner, {res -> subscribeGroups(res)})
+        viewModel.knockoutList.observe(viewLifecycleOwner, {list -> adapter.swapData(list)})
     }
 
     private fun subscribeKnockout(res: Resource<MainPhase>) {
