@@ -68,10 +68,10 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
     }
 
     private fun subscribe() {
-        // Observers are bound to the activity's lifecycle, so they can still fire after this view
-        // is gone; the context checks in showContentView and showContentInfo return early when the
+        // Observers are bound to the view's lifecycle, so they stop when this view is destroyed;
+        // the context checks in showContentView and showContentInfo return early when the
         // fragment is detached.
-        viewModel.matches.observe(requireActivity()) {
+        viewModel.matches.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
                 // While loading, the old list is cleared and the progress view is shown.
@@ -95,7 +95,7 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
                 else -> {}
             }
         }
-        viewModel.phase.observe(requireActivity()) {
+        viewModel.phase.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
                 Status.SUCCESS -> {
@@ -121,12 +121,12 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
             }
         }
         viewModel.predict.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { predict: Int ->
             this.predict = predict
             togglePredictions()
         }
-        viewModel.matchesList.observe(requireActivity()) { tours ->
+        viewModel.matchesList.observe(viewLifecycleOwner) { tours ->
             adapter.swapData(tours)
             binding.content.contentList.layoutManager
                 ?.scrollToPosition(adapter.getActivePosition(System.currentTimeMillis()))
