@@ -83,9 +83,9 @@ class PhaseFragment: BaseDialogFragment(R.layout.fragment_dialog_list) {
 
     private fun subscribe() {
 
-        // The activity is the lifecycle owner here, so this subscription lasts as long as the
-        // activity does, not just while this dialog is shown.
-        viewModel.phases.observe(requireActivity()) { res ->
+        // The dialog's view is the lifecycle owner here, so this subscription lasts only while
+        // this dialog's view exists.
+        viewModel.phases.observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Status.SUCCESS -> {
                     // A null or empty list leaves the adapter with whatever rows it already held.
