@@ -90,7 +90,7 @@ class SeasonFragment: BaseDialogFragment(R.layout.fragment_dialog_list) {
 
     private fun subscribe() {
 
-        viewModel.season.observe(requireActivity()) { res ->
+        viewModel.season.observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Status.SUCCESS -> {
                     // A null season resets the remembered id to 0.
@@ -100,7 +100,7 @@ class SeasonFragment: BaseDialogFragment(R.layout.fragment_dialog_list) {
             }
         }
 
-        viewModel.seasons.observe(requireActivity()) { res ->
+        viewModel.seasons.observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Status.SUCCESS -> {
                     // A null or empty list keeps the adapter's previous rows.
