@@ -303,10 +303,10 @@ public abstract class BaseScoreFragment extends ModFragment {
     }
 
     protected void plus(int team) {
-
+        if (period == null) return;
 
         if (team == 1)  {
-            // period must already be set, by a subclass or a tap, or this throws. Using -1 as the
+            // Without a period, set by a subclass or a tap, nothing changes. Using -1 as the
             // floor lets an unset score move up to 0.
             if (aScore >= -1 && period.getA() >= -1)  {
                 period.updateScoreA(1);
@@ -329,7 +329,7 @@ public abstract class BaseScoreFragment extends ModFragment {
 
 
     protected void minus(int team) {
-
+        if (period == null) return;
 
         if (team == 1)  {
             // A decrement applies only while the period score is above 0, so it never goes below 0
@@ -353,7 +353,7 @@ public abstract class BaseScoreFragment extends ModFragment {
     }
 
     protected void plusPoints(int team, int num) {
-
+        if (period == null) return;
 
         if (team == 1)  {
             // Unlike plus, this requires a period score of at least 0. For example, getA() of -1

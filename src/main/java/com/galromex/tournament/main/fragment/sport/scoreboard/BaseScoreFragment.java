@@ -225,6 +225,7 @@ public abstract class BaseScoreFragment  extends BaseDialogFragment {
     }
 
     protected void plus(int ab) {
+        if (period == null) return;
 
         if (ab==1) {
             // The increment is allowed while both values are at least -1.
@@ -236,8 +237,8 @@ public abstract class BaseScoreFragment  extends BaseDialogFragment {
                 period.updateScoreB(1);
             }
         }
-        // plus, minus and plusPoints need a selected period, which is set by tapping the list.
-        // Totals are always re-read from match sums rather than adjusted here.
+        // plus, minus and plusPoints do nothing without a period; loadData sets one and tapping
+        // the list picks another. Totals are always re-read from match sums rather than adjusted here.
         period.checkScores();
         aScore = match.sumScoreA();
         bScore = match.sumScoreB();
@@ -246,6 +247,7 @@ public abstract class BaseScoreFragment  extends BaseDialogFragment {
     }
 
     protected void minus(int ab) {
+        if (period == null) return;
 
         if (ab==1) {
             // Decrement only while the period value is above 0, so this path never takes it below
@@ -267,6 +269,8 @@ public abstract class BaseScoreFragment  extends BaseDialogFragment {
     }
 
     protected void plusPoints(int ab, int pt) {
+        if (period == null) return;
+
         if (ab==1) {
             // The period value must already be at least 0, which is stricter than plus.
             if (aScore>=-1 && period.getA()>=0){
