@@ -46,7 +46,7 @@ class BasketballScoreFragment : BaseScoreFragment() {
     private fun subscribe() {
         // Null emissions are ignored. Every non-null match replaces the current one and rebuilds
         // the views.
-        viewModel.match.observe(requireActivity()) { match -> match?.let {
+        viewModel.match.observe(viewLifecycleOwner) { match -> match?.let {
             this.match = it
             loadData()
         }
