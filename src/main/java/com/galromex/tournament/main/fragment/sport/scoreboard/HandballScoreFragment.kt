@@ -37,7 +37,7 @@ class HandballScoreFragment : BaseScoreFragment() {
     }
 
     private fun subscribe() {
-        viewModel.match.observe(requireActivity()) { match -> match?.let {
+        viewModel.match.observe(viewLifecycleOwner) { match -> match?.let {
             this.match = it
             loadData()
         }
