@@ -37,7 +37,7 @@ class MatchScoreFragment: BaseScoreFragment() {
     }
 
     private fun subscribe() {
-        viewModel.match.observe(requireActivity(), Observer {
+        viewModel.match.observe(viewLifecycleOwner, Observer {
             // A null match is ignored, keeping the previous match and views.
             it ?: return@Observer
             match = it
