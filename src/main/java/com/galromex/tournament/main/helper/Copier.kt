@@ -35,14 +35,20 @@ object Copier {
         var len: Int
 
         // read returns -1 at end of stream, so the loop stops on any non-positive count.
-        while ((input.read(buf)).also { len = it } > 0) {
-            output.write(buf, 0, len)
-        }
+        try {
+            while ((input.read(buf)).also { len = it } > 0) {
+                output.write(buf, 0, len)
+            }
 
-        // Both streams are closed here, so callers must not reuse them.
-        output.flush()
-        output.close()
-        input.close()
+            // Both streams are closed here, so callers must not reuse them.
+            output.flush()
+        } finally {
+            try {
+                output.close()
+            } finally {
+                input.close()
+            }
+        }
         return true
     }
 }
