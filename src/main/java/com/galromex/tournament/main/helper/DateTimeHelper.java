@@ -280,9 +280,9 @@ public class DateTimeHelper extends GregorianCalendar {
 
     public long getStartOfyear() {
         reset();
-        this.set(Calendar.YEAR, 1);
+        this.set(Calendar.YEAR, this.get(Calendar.YEAR));
         this.set(Calendar.MONTH, 0);
-        this.set(Calendar.DAY_OF_MONTH, 0);
+        this.set(Calendar.DAY_OF_MONTH, 1);
         this.set(Calendar.AM_PM, 0);
         this.set(Calendar.HOUR, 0);
         this.set(Calendar.MINUTE, 0);
