@@ -149,17 +149,18 @@ public class FileHelper {
     }
     if (files != null) for (String filename : files) {
       System.out.println("File name => "+filename);
-      InputStream in;
-      OutputStream out;
-      try {
-        in = assetManager.open("files/" + filename);   // Path relativ from app directory (src/main/assets/files)
-        // Overwrites a file of the same name. If the base folder is missing, this throws and only
-        // this file is skipped.
-        out = new FileOutputStream(getAppBaseDir(context) + File.separator + filename);
-        copyFile(in, out);
-        in.close();
+      File outFile = new File(getAppBaseDir(context) + File.separator + filename);
+      try (InputStream in = assetManager.open("files/" + filename);   // Path relativ from app directory (src/main/assets/files)
+           // Overwrites a file of the same name. If the base folder is missing, this throws and only
+           // this file is skipped.
+           OutputStream out = new FileOutputStream(outFile)) {
+        try {
+          copyFile(in, out);
+        } catch (RuntimeException e) {
+          outFile.delete();
+          throw e;
+        }
         out.flush();
-        out.close();
       } catch(Exception e) {
         e.printStackTrace();
       }
@@ -176,7 +177,7 @@ public class FileHelper {
         out.write(buffer, 0, read);
       }
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new RuntimeException("Error while copying file: " + e, e);
     }
   }
 
