@@ -78,7 +78,7 @@ object GroupHelper {
                     generateGroupsByDate(list)
                 }
             // Mode 1 groups by round and sorts by round; any other mode groups by the formatted
-            // date string and sorts by that string.
+            // date string and sorts by the date it names.
             val mutableList = matches
                 .toList()
                 .map { (_, value) -> value }
@@ -89,7 +89,7 @@ object GroupHelper {
                 if (mode == 1) {
                     compareBy<Group> { it.round }
                 } else {
-                    compareBy { it.name }
+                    compareBy<Group> { dateSortKey(it.name) }
                 }
             mutableList.sortWith(comparator)
 
@@ -103,6 +103,11 @@ object GroupHelper {
         }
 
         return ituList
+    }
+
+    private fun dateSortKey(name: String?): String? {
+        val parts = name?.split(".") ?: return name
+        return if (parts.size >= 3) "${parts[2]}${parts[1]}${parts[0]}" else name
     }
 
     @JvmStatic
@@ -286,9 +291,8 @@ object GroupHelper {
             val target = "${tournament.id}"
 
             if (!groups.containsKey(target)) {
-                // "United Kingdom" becomes "united-kingdom". Lowercasing follows the device
-                // locale.
-                val flag = tournament.countryName?.lowercase(Locale.getDefault())?.replace(" ", "-")
+                // "United Kingdom" becomes "united-kingdom". Lowercasing is locale-independent.
+                val flag = tournament.countryName?.lowercase(Locale.ROOT)?.replace(" ", "-")
                 val g = Group(tournament, "${tournament.countryName} ${tournament.name}", flag, 0, 0)
                 // An id of 0 leaves the Group's own id unchanged.
                 if (tournament.id != 0) {

@@ -11,6 +11,8 @@ import com.galromex.tournament.main.adapter.base.expandable.ExpandableGroup;
 import com.galromex.tournament.main.adapter.base.expandable.GroupViewHolder;
 import com.galromex.tournament.main.helper.ImageHelper;
 
+import java.util.Locale;
+
 /**
  * Group row with the association title, its logo and an arrow that turns on expand and collapse.
  */
@@ -33,8 +35,8 @@ class AssociationViewHolder extends GroupViewHolder {
         if (group instanceof AssociationExpandable) {
             genreName.setText(group.getTitle());
             // Logo key from the title: "Premier League" becomes "premier-league". Lower-casing
-            // uses the device locale, and each single space becomes one hyphen.
-            String name = group.getTitle().toLowerCase().replace(" ", "-");
+            // is locale-independent, and each single space becomes one hyphen.
+            String name = group.getTitle().toLowerCase(Locale.ROOT).replace(" ", "-");
             ImageHelper helper = new ImageHelper(itemView.getContext());
             helper.showRemoteTournamentLogoMain(name, imageView);
 

@@ -12,6 +12,8 @@ import com.galromex.tournament.main.adapter.base.expandable.GroupViewHolder;
 import com.galromex.tournament.main.helper.ImageHelper;
 import com.galromex.tournament.main.model.main.expandable.AssociationExpandable;
 
+import java.util.Locale;
+
 /**
  * Group row: shows the title and a logo derived from it, and turns the arrow when the group opens
  * or closes.
@@ -39,7 +41,7 @@ class CountryViewHolder extends GroupViewHolder {
 
             // The logo key is the title lowercased with spaces turned into hyphens, e.g. "Costa
             // Rica" becomes "costa-rica".
-            String logo = expandableGroup.getTitle().toLowerCase();
+            String logo = expandableGroup.getTitle().toLowerCase(Locale.ROOT);
             logo = logo.replace(" ", "-");
             ImageHelper imageHelper = new ImageHelper(itemView.getContext());
             imageHelper.showRemoteTournamentLogoMain(logo, imageView);

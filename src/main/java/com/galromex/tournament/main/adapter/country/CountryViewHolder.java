@@ -12,6 +12,8 @@ import com.galromex.tournament.main.adapter.base.expandable.GroupViewHolder;
 import com.galromex.tournament.main.helper.ImageHelper;
 import com.galromex.tournament.main.model.sport.expandable.CountryExpandable;
 
+import java.util.Locale;
+
 class CountryViewHolder extends GroupViewHolder {
 
     private final ImageView arrow;
@@ -34,7 +36,7 @@ class CountryViewHolder extends GroupViewHolder {
             genreName.setText(expandableGroup.getTitle());
             // The logo key is the title lowercased with spaces turned into hyphens, so "United
             // States" becomes "united-states".
-            String s = expandableGroup.getTitle().toLowerCase().replace(" ", "-");
+            String s = expandableGroup.getTitle().toLowerCase(Locale.ROOT).replace(" ", "-");
             new ImageHelper(itemView.getContext()).showRemoteTournamentLogoMain(s, imageView);
         }
     }
