@@ -38,11 +38,11 @@ public class MainGenerator {
 
       bindGroupRound = "0";
       // Two-digit padding, for example r=0 gives "01".
-      bindGroupRound = r < 10 ? bindGroupRound + String.valueOf(r + 1) : String.valueOf(r + 1);
+      bindGroupRound = r < 9 ? bindGroupRound + String.valueOf(r + 1) : String.valueOf(r + 1);
 
       for (int m = 0; m < bindTeams.size() / 2; m++) {
         bindGroupNumber = "0";
-        bindGroupNumber = m < 10 ? bindGroupNumber + String.valueOf(m + 1) : String.valueOf(m + 1);
+        bindGroupNumber = m < 9 ? bindGroupNumber + String.valueOf(m + 1) : String.valueOf(m + 1);
 
         // A pairing with "free" is a bye and leaves matches[r][m] null, so readers must skip
         // nulls.
@@ -138,7 +138,7 @@ public class MainGenerator {
       for (int m=1, counter=0; counter<knockouts; m++) {
         // For example tournKnock 1, knockouts 8 and i=0 give "181", and match 1 then gives
         // "18101".
-        format1 = tournKnock + knockouts + String.valueOf(i+1);
+        format1 = String.valueOf(tournKnock) + knockouts + String.valueOf(i+1);
         matchNum = String.valueOf(m);
         if (m < 10) matchNum = "0" + matchNum;
         string = format1 + matchNum;
@@ -162,16 +162,16 @@ public class MainGenerator {
     // Generate match for 3. Place
     if (format.getThirdPlace() > 0) {
       string = tournKnock + "111"; // static number
-      matches[groups-2] = new Match[format.getThirdPlace()];
-      matches[groups-2][0] = getMatch("3. Place", r,1, "3M1A", "3M1B", string);
+      matches[groups-specialGroups] = new Match[format.getThirdPlace()];
+      matches[groups-specialGroups][0] = getMatch("3. Place", r,1, "3M1A", "3M1B", string);
       if (format.getThirdPlace() > 1) {
         for (int m = 1; m < format.getThirdPlace(); m++) {
           r++;
           // Legs alternate sides: odd m swaps home and away.
           if (m % 2 == 0) {
-            matches[groups - 2][m] = getMatch("3. Place", r, m+1, "3M1A", "3M1B", string);
+            matches[groups - specialGroups][m] = getMatch("3. Place", r, m+1, "3M1A", "3M1B", string);
           } else {
-            matches[groups - 2][m] = getMatch("3. Place", r, m+1, "3M1B", "3M1A", string);
+            matches[groups - specialGroups][m] = getMatch("3. Place", r, m+1, "3M1B", "3M1A", string);
           }
         }
       }
