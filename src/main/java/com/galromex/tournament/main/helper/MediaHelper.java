@@ -48,7 +48,7 @@ public class MediaHelper {
                 MediaStore.Images.Media.WIDTH,
                 MediaStore.Images.Media.HEIGHT
         };
-        Cursor cursor = activity.getContentResolver().query(collection, projection, selection, selectionArgs, order);
+        try (Cursor cursor = activity.getContentResolver().query(collection, projection, selection, selectionArgs, order)) {
 
         int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
         int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.TITLE);
@@ -78,6 +78,7 @@ public class MediaHelper {
             item.setHeight(cursor.getInt(heightColumn));
 
             list.add(item);
+        }
         }
         return list;
     }
