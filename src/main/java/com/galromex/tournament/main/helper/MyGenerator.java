@@ -34,11 +34,11 @@ public class MyGenerator {
         // Example: 4 teams and 2 rounds give 6 rows of 2 matches.
         MyMatch[][] matchs = new MyMatch[sumRounds * rounds][teams.size() / 2];
         for (int i = 0; i < sumRounds; i++) {
-            String iBind = (i < 10) ? "0" + (i + 1) : "" + (i + 1);
+            String iBind = (i + 1 < 10) ? "0" + (i + 1) : "" + (i + 1);
 
             for (int k = 0; k < teams.size() / 2; k++) {
 
-                String kBind = (k < 10) ? "0" + (k + 1) : "" + (k + 1);
+                String kBind = (k + 1 < 10) ? "0" + (k + 1) : "" + (k + 1);
 
                 // Position k meets the mirrored position, so first plays last and second plays
                 // second-to-last.
@@ -172,16 +172,16 @@ public class MyGenerator {
             // All third-place legs share this bind id. It is string concatenation, so season 3
             // gives "3111".
             String bindId = seasonNumber + "111";
-            matches[groups - 2] = new MyMatch[phaseFormat.getThirdPlace()];
-            matches[groups - 2][0] = getMatch(THIRD_PLACE, actRound, 1, "3M1A", "3M1B", bindId);
+            matches[groups - skip] = new MyMatch[phaseFormat.getThirdPlace()];
+            matches[groups - skip][0] = getMatch(THIRD_PLACE, actRound, 1, "3M1A", "3M1B", bindId);
 
             if (phaseFormat.getThirdPlace() > 1) {
                 for (int i = 1; i < phaseFormat.getThirdPlace(); i++) {
                     actRound++;
                     if (i % 2 == 0) {
-                        matches[(groups - 2)][i] = getMatch(THIRD_PLACE, actRound, i + 1, "3M1A", "3M1B", bindId);
+                        matches[(groups - skip)][i] = getMatch(THIRD_PLACE, actRound, i + 1, "3M1A", "3M1B", bindId);
                     } else {
-                        matches[(groups - 2)][i] = getMatch(THIRD_PLACE, actRound, i + 1, "3M1B", "3M1A", bindId);
+                        matches[(groups - skip)][i] = getMatch(THIRD_PLACE, actRound, i + 1, "3M1B", "3M1A", bindId);
                     }
                 }
             }
