@@ -23,19 +23,24 @@ class NetworkStatusFlow(context: Context) {
      * Available from two networks, are emitted once.
      */
     val networkStatus: Flow<NetworkStatus> = callbackFlow {
+        val availableNetworks = mutableSetOf<Network>()
         val networkStatusCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 println("onAvailable")
+                availableNetworks.add(network)
 
                 // trySend because the callback cannot suspend. Its result is ignored.
                 trySend(NetworkStatus.Available)
             }
 
-            // Losing any one matching network emits Unavailable.
+            // Losing the last matching network emits Unavailable.
             override fun onLost(network: Network) {
                 println("onLost")
+                availableNetworks.remove(network)
 
-                trySend(NetworkStatus.Unavailable)
+                if (availableNetworks.isEmpty()) {
+                    trySend(NetworkStatus.Unavailable)
+                }
             }
 
             override fun onUnavailable() {
