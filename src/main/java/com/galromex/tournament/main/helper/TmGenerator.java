@@ -79,11 +79,11 @@ public class TmGenerator {
 
         MyMatch[][] matchs = new MyMatch[sumRounds * action][teams.size() / 2];
         for (int i = 0; i < sumRounds; i++) {
-            String iBind = (i < 10) ? "0" + (i + 1) : "" + (i + 1);
+            String iBind = (i + 1 < 10) ? "0" + (i + 1) : "" + (i + 1);
 
             for (int k = 0; k < teams.size() / 2; k++) {
 
-                String kBind = (k < 10) ? "0" + (k + 1) : "" + (k + 1);
+                String kBind = (k + 1 < 10) ? "0" + (k + 1) : "" + (k + 1);
 
                 // First plays last, second plays second-to-last, and so on.
                 if (!teams.get(k).getName().equals("free") && !teams.get(sumRounds - k).getName().equals("free")) {
@@ -198,7 +198,7 @@ public class TmGenerator {
         int actRound = startRound;
         int matchNumber = 1;
 
-        for (int j = 0; j < groups - 1; j++) {
+        for (int j = 0; j < groups - 2; j++) {
             matches[j] = new MyMatch[teams * rounds];
             matchNumber = 1;
 
@@ -398,10 +398,10 @@ public class TmGenerator {
     }
 
     public static int calculateGroupRounds(boolean returnMatch, int teams, int groups) {
-        // Group size is the quotient plus the remainder, so 10 teams in 3 groups count as 4 and
+        // Group size is the largest group, the quotient rounded up, so 10 teams in 3 groups count as 4 and
         // give 3 rounds. Zero teams or zero groups return 0 before any division.
         if (groups != 0 && teams != 0) {
-            return calculateSumRounds(returnMatch, teams / groups + teams % groups);
+            return calculateSumRounds(returnMatch, (teams + groups - 1) / groups);
         }
         return 0;
     }
