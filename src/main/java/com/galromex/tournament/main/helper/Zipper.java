@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -52,6 +53,7 @@ public class Zipper
      */
     public static void unzip(InputStream zipStream, String targetFolder)
     {
+        ZipInputStream zis = null;
         try  {
             File targetDirectory = new File(targetFolder);
             createDirectory(targetDirectory);
@@ -60,7 +62,7 @@ public class Zipper
             // One buffer is reused for every entry. zis.read returns -1 at the end of the current
             // entry, not the whole archive.
             byte[] buffer = new byte[BUFFER_SIZE];
-            ZipInputStream zis = new ZipInputStream(zipStream);
+            zis = new ZipInputStream(zipStream);
 
             while ((ze = zis.getNextEntry()) != null) {
                 Log.v(TAG, "Unzipping " + ze.getName());
@@ -82,17 +84,32 @@ public class Zipper
                     }
 
                     FileOutputStream fout = new FileOutputStream(zeFile);
-                    int count ;
-                    while ((count = zis.read(buffer)) != -1) {
-                        fout.write(buffer, 0, count);
+                    try {
+                        int count ;
+                        while ((count = zis.read(buffer)) != -1) {
+                            fout.write(buffer, 0, count);
+                        }
+                        zis.closeEntry();
+                    } finally {
+                        fout.close();
                     }
-                    zis.closeEntry();
-                    fout.close();
                 }
             }
             zis.close();
         } catch (Exception e) {
             Log.e(TAG, "unzip", e);
+            closeQuietly(zis);
+        }
+    }
+
+    private static void closeQuietly(Closeable c)
+    {
+        if(c != null){
+            try {
+                c.close();
+            } catch (IOException e) {
+                Log.w(TAG, "close", e);
+            }
         }
     }
 
@@ -167,7 +184,8 @@ public class Zipper
 
     private static void checkCanonical(File targetDirectory, String cp) throws Exception
     {
-        if(!cp.startsWith(targetDirectory.getCanonicalPath())){
+        String base = targetDirectory.getCanonicalPath();
+        if(!cp.equals(base) && !cp.startsWith(base + File.separator)){
             throw new Exception(String.format("Zip Path Traversal Vulnerability with %s", cp));
         }
     }
@@ -182,8 +200,9 @@ public class Zipper
      */
     public static File zip(List<File> files, File destinationFile)
     {
+        ZipOutputStream out = null;
         try {
-            ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(destinationFile)));
+            out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(destinationFile)));
 
             for(File f : files){
                 if(!f.exists()){
@@ -204,13 +223,15 @@ public class Zipper
             return destinationFile;
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(out);
         }
         return null;
     }
 
     public static void zip(File sourceFile, File destinationFile) {
+        ZipOutputStream out = null;
         try {
-            ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(destinationFile)));
+            out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(destinationFile)));
             if (sourceFile.isDirectory()) {
                 // For a folder, entries are relative to its inside. For "/a/b" the cut is 5, so
                 // "/a/b/x.txt" becomes "x.txt".
@@ -222,6 +243,7 @@ public class Zipper
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(out);
         }
     }
 
@@ -251,11 +273,14 @@ public class Zipper
         zipOutputStream.putNextEntry(zipEntry);
 
         BufferedInputStream in = new BufferedInputStream(new FileInputStream(file), BUFFER_SIZE_MIN);
-        byte[] buffer = new byte[BUFFER_SIZE_MIN];
-        int size;
-        while ((size = in.read(buffer, 0, buffer.length)) != -1) {
-            zipOutputStream.write(buffer, 0, size);
+        try {
+            byte[] buffer = new byte[BUFFER_SIZE_MIN];
+            int size;
+            while ((size = in.read(buffer, 0, buffer.length)) != -1) {
+                zipOutputStream.write(buffer, 0, size);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
     }
 }
