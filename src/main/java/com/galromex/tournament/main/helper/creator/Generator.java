@@ -73,7 +73,7 @@ public class Generator
         reverse = reverse == 0 ? 1 : reverse;
         MyMatch[][] fixtures = new MyMatch[col][];
         int sumTeams = fin;
-        for (int c = 0; c < col - 1; c++) {
+        for (int c = 0; c < col - 2; c++) {
             trgMT = 1;
             fixtures[c] = new MyMatch[sumTeams * reverse];
 
@@ -208,13 +208,13 @@ public class Generator
         }
 
         if(format.getThirdPlace() > 0) {
-            fixtures[col - 2] = new MyMatch[format.getThirdPlace()];
-            fixtures[col - 2][0] = getMatch(new MyMatch(), THIRD_PLACE, round, 1, "3M1A", "3M1B", stageId + "111");
+            fixtures[col - ap] = new MyMatch[format.getThirdPlace()];
+            fixtures[col - ap][0] = getMatch(new MyMatch(), THIRD_PLACE, round, 1, "3M1A", "3M1B", stageId + "111");
 
             if (format.getThirdPlace() > 1) {
                 for (int rc = 1; rc < format.getThirdPlace(); rc++) {
                     round++;
-                    fixtures[col - 2][rc] = rc % 2 == 0
+                    fixtures[col - ap][rc] = rc % 2 == 0
                             ? getMatch(new MyMatch(), THIRD_PLACE, round, rc + 1, "3M1A", "3M1B", stageId + "111")
                             : getMatch(new MyMatch(), THIRD_PLACE, round, rc + 1, "3M1B", "3M1A", stageId + "111");
                 }
