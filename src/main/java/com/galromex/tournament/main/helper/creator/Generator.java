@@ -31,9 +31,9 @@ public class Generator
 
         for(int rc = 0; rc < ind; rc++) {
             int half = teams.size()/2 ;
-            String r = rc < 10 ? "0"+(rc+1) : String.valueOf(rc+1) ;
+            String r = rc+1 < 10 ? "0"+(rc+1) : String.valueOf(rc+1) ;
             for (int c = 0; c < half; c++) {
-                String h = c < 10 ? "0"+(c+1) : String.valueOf(c+1) ;
+                String h = c+1 < 10 ? "0"+(c+1) : String.valueOf(c+1) ;
                 // Pairings involving FREE stay null, so rows can contain null byes.
                 if(!cutting.get(c).equals(FREE)) {
                     if (!cutting.get(teams.size()-1-c).equals(FREE)) {
