@@ -170,7 +170,7 @@ class TranslateActivity: Hilt_TranslateActivity() {
     private fun loadData() {
         // When offline this returns before clearing the adapter, so the current rows stay on
         // screen.
-        if (!Connection(this).checkConnection()) return
+        if (!Connection(this).checkConnection()) { binding.swipe.isRefreshing = false; return }
         // Clears the old rows before showing progress so stale items never sit beside the spinner.
         translateAdapter.swapData(emptyList())
         showProgress(true)
@@ -182,9 +182,9 @@ class TranslateActivity: Hilt_TranslateActivity() {
             it?.let { item ->
                 if (!item.items.isNullOrEmpty()) {
                     translateAdapter.swapData(item.items)
-                    showProgress(false)
                     switchContent(true)
                 }
+                showProgress(false)
             }
         }
     }
