@@ -111,14 +111,14 @@ public class Livescore extends Model {
     }
 
     /**
-     * getInt throws JSONException if "start" or "end" is missing or not numeric, and the int is
-     * widened to long. A missing "day" becomes an empty string instead.
+     * getLong throws JSONException if "start" or "end" is missing or not numeric.
+     * A missing "day" becomes an empty string instead.
      */
     public void read(JSONObject json) throws JSONException {
 
         setDay(json.optString("day"));
-        setStart(json.getInt("start"));
-        setEnd(json.getInt("end"));
+        setStart(json.getLong("start"));
+        setEnd(json.getLong("end"));
     }
 
     public long getStartMin() {
