@@ -32,7 +32,8 @@ public class Connection {
         n = connectivityManager.getActiveNetworkInfo();
         isConnected = n != null && n.isConnected();
 
-        // The type flags are assigned only while connected.
+        // The type flags are cleared, then set from the active network only while connected.
+        isWiFi = isMobile = false;
         if (isConnected) {
             isWiFi = n.getType() == ConnectivityManager.TYPE_WIFI;
             isMobile = n.getType() == ConnectivityManager.TYPE_MOBILE;
