@@ -194,6 +194,7 @@ class BackupActionFragment : BaseDialogFragment(R.layout.fragment_backup_action)
             val zip = file?.path
             val dir = AppFile.getBaseDirPath(it)
             zip?.let {
+                showProgress(true)
                 viewModel.unzip(it, dir)
             }
         }
