@@ -60,8 +60,8 @@ class BackupActivity : Hilt_BackupActivity() {
                         val stream = contentResolver.openInputStream(uri)
                         stream?.let {
                             // Every picked archive is copied to the same name, replacing the
-                            // previous pick. A null stream is skipped, and copy errors are only
-                            // printed.
+                            // previous pick. A null stream is skipped, and copy errors are shown
+                            // to the user.
                             val dest = File(
                                 AppFile.getBaseFileDir(this, AppFile.BACKUP),
                                 "picked.zip"
@@ -69,6 +69,7 @@ class BackupActivity : Hilt_BackupActivity() {
                             Copier.copy(stream, dest)
                         }
                     } catch (e: Exception) {
+                        Inform.show(this, "Error copying file")
                         e.printStackTrace()
                     }
                 }
