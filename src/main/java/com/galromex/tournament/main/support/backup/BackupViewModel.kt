@@ -145,6 +145,7 @@ class BackupViewModel @Inject constructor(private val apiRepository: ApiReposito
                             loadFiles()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            errorMessage(e.message)
                         }
                     }
                 }
@@ -158,14 +159,16 @@ class BackupViewModel @Inject constructor(private val apiRepository: ApiReposito
             viewModelScope.launch {
                 launch(context = Dispatchers.IO) {
                     try {
-                        // Opening the stream truncates out, so a failed download leaves a partial
-                        // or empty file.
+                        // Opening the stream truncates out, so a failed download deletes the
+                        // partial or empty file.
                         val outputStream: OutputStream = FileOutputStream(out)
                         val query = drive.Files().get(id)
-                        query.executeMediaAndDownloadTo(outputStream)
+                        outputStream.use { query.executeMediaAndDownloadTo(it) }
                         action.postValue(Action(code))
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        out.delete()
+                        errorMessage(e.message)
                     }
                 }
             }
@@ -263,6 +266,9 @@ class BackupViewModel @Inject constructor(private val apiRepository: ApiReposito
                     // updateDB runs only when the copy reports success.
                     if (Copier.copy(inPath, outPath)) {
                         db.updateDB()
+                    } else {
+                        infoMessage("Unable to restore. Please retry")
+                        return@launch
                     }
                     if (delete) {
                         val file = java.io.File(inPath)
@@ -289,10 +295,14 @@ class BackupViewModel @Inject constructor(private val apiRepository: ApiReposito
                         fileAction.postValue(file)
                     }
                     if (cloud) {
-                        uploadFile(file, "application/zip")
+                        val drive = driveService.value
+                        if (drive == null || folderId == null) throw IllegalStateException("Drive folder not ready")
+                        val metadata = File().setName(file.name).setParents(Collections.singletonList(folderId))
+                        drive.Files().create(metadata, FileContent("application/zip", file)).setFields("id, parents").execute()
+                        action.postValue(Action(0))
+                        loadFiles()
                     }
-                    // uploadFile starts its own coroutine, so this message is shown before the
-                    // upload ends.
+                    // With cloud set, this message is shown only after the upload ends.
                     infoMessage("Backup completed")
                 } catch (e: Exception) {
                     infoMessage("Unable to backup. Please retry")
