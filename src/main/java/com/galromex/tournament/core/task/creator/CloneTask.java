@@ -68,6 +68,7 @@ public class CloneTask extends AsyncTask<JSONObject, MyTournament, MyTournament>
                     s.read(response.getJSONObject("currentSeason"));
                     s.setId(0);
                     s.setPhaseId(0);
+                    s.setKnockoutId(0);
                     s.setTournamentId(t.getId());
                     long nIdS = controller.create(s);
                     s.setId((int) nIdS);

@@ -71,6 +71,7 @@ public class CloneTask extends AsyncTask<JSONObject, MyTournament, MyTournament>
                     season.read(object);
                     season.setId(0);
                     season.setPhaseId(0);
+                    season.setKnockoutId(0);
                     season.setTournamentId(tournament.getId());
                     season.setId((int) controller.create(season));
                     tournament.setSeasonId(season.getId());
