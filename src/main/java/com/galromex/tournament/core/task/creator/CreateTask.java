@@ -59,6 +59,7 @@ public class CreateTask extends AsyncTask<MainTournament, MyTournament, MyTourna
                     CreatorHelper.read(season, source_season);
                     season.setId(0);
                     season.setPhaseId(0);
+                    season.setKnockoutId(0);
                     season.setTournamentId(tournament.getId());
                     season.setType(tournament.getType());
                     season.setId((int) controller.create(season));

@@ -76,6 +76,7 @@ public class CreateTask extends AsyncTask<JSONObject, MyTournament, MyTournament
 
                     season.setId(0);
                     season.setPhaseId(0);
+                    season.setKnockoutId(0);
                     season.setTournamentId(tournament.getId());
                     long seasonId = controller.create(season);
                     season.setId((int) seasonId);
