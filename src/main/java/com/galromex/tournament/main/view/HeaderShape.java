@@ -18,7 +18,7 @@ public class HeaderShape {
             lineColor = Color.LTGRAY;
         }
         GradientDrawable shape = new GradientDrawable();
-        shape.setShape(GradientDrawable.OVAL);
+        shape.setShape(GradientDrawable.RECTANGLE);
         // Radii come in x,y pairs ordered top-left, top-right, bottom-right, bottom-left: 8 px on
         // the top corners, 0 on the bottom corners.
         float[] corners = {8, 8, 8, 8, 0, 0, 0, 0};
