@@ -298,15 +298,18 @@ public class DuelRankingViewModel extends AndroidViewModel {
      * received a value.
      */
     private void proceedRanking(boolean reset, List<MainRankingItem> ranking) {
+        Resource<List<MainMatch>> matchResource = matches.getValue();
+        Objects.requireNonNull(matchResource);
+        proceedRanking(reset, ranking, matchResource.getData());
+    }
+
+    private void proceedRanking(boolean reset, List<MainRankingItem> ranking, List<MainMatch> matchList) {
         Ranking rankingModel = new Ranking<>("");
         rankingModel.setItems(ranking);
         // Sorting comes before initTeamIds so the default selection is the top eight of the sorted
         // table.
         rankingModel.sortTable(true, sport);
         initTeamIds(ranking, reset);
-        Resource<List<MainMatch>> matchResource = matches.getValue();
-        Objects.requireNonNull(matchResource);
-        List<MainMatch> matchList = matchResource.getData();
         if (matchList != null && matchList.size() > 0) {
             generateRanking(matchList);
         }
@@ -378,7 +381,7 @@ public class DuelRankingViewModel extends AndroidViewModel {
                         // Posting here also reruns generateRanking through the source added in the
                         // constructor.
                         matches.postSuccess(season.getMatches());
-                        proceedRanking(true, season.getRankingItems());
+                        proceedRanking(true, season.getRankingItems(), season.getMatches());
                     }
                     break;
                 case ERROR:
