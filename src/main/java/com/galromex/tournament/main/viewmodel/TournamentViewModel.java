@@ -59,6 +59,7 @@ public class TournamentViewModel extends AndroidViewModel {
     private ResourceLiveData<List<MainMatch>> matchesObservable;
     private ResourceLiveData<List<MainMatch>> knockoutMatchesObservable;
     private ResourceLiveData<MainTournament> tournamentObservable;
+    private ResourceLiveData<List<MainStatsItem>> statsObservable;
 
     /**
      * True while lists come from repository observables. False while a past season's data is
@@ -246,7 +247,7 @@ public class TournamentViewModel extends AndroidViewModel {
                         // teams, then the phase's matches.
                         loadPhase(phaseId);
 
-                        loadPhases(mainSeason.getId());
+                        loadSeasonPhases(mainSeason.getId());
 
                         if (mainSeason.getKnockoutId() != 0) {
                             int knockoutId = mainSeason.getKnockoutId();
@@ -391,6 +392,11 @@ public class TournamentViewModel extends AndroidViewModel {
             liveData = dataRepository.loadMatchesByRound(knockoutId, activeRound);
         }
 
+        if (knockoutMatchesObservable != null) {
+            knockoutMatches.removeSource(knockoutMatchesObservable);
+        }
+        knockoutMatchesObservable = liveData;
+
         knockoutMatches.addSource(liveData, result -> {
             switch (result.getStatus()) {
                 case LOADING:
@@ -432,6 +438,7 @@ public class TournamentViewModel extends AndroidViewModel {
     public void generateKnockoutGroups(int knockoutId) {
         if(mtcs == null || mtcs.size() == 0) {
             knockoutMatches.postSuccess(null);
+            knockoutGroups.postSuccess(null);
             return;
         }
 
@@ -713,6 +720,10 @@ public class TournamentViewModel extends AndroidViewModel {
             return;
         }
 
+        loadSeasonPhases(seasonId);
+    }
+
+    private void loadSeasonPhases(int seasonId) {
         ResourceLiveData<List<MainPhase>> phasesLiveData = dataRepository.loadPhases(seasonId);
 
         phases.addSource(phasesLiveData, result -> {
@@ -858,6 +869,11 @@ public class TournamentViewModel extends AndroidViewModel {
 
     public void loadStatsApiData(int seasonId, int sport) {
         ResourceLiveData<List<MainStatsItem>> liveData = apiRepository.loadStats(seasonId, sport);
+
+        if (statsObservable != null) {
+            stats.removeSource(statsObservable);
+        }
+        statsObservable = liveData;
 
         stats.addSource(liveData, resource -> {
             switch (resource.getStatus()) {
