@@ -121,12 +121,11 @@ class MainViewModel @Inject constructor(private val appData: AppData, private va
                 }
             }
 
-            tournaments.removeSource(tournamentsLiveData)
-
-                // A null or empty list keeps the cached rows. Otherwise the set's rows are deleted
-                // before the new ones are inserted, and readTournaments() then re-attaches a fresh
-                // query.
+                // A null or empty list keeps the cached rows and their query. Otherwise the query is
+                // detached and the set's rows are deleted before the new ones are inserted, and
+                // readTournaments() then re-attaches a fresh query.
                 if(data.tournaments != null && data.tournaments!!.isNotEmpty()) {
+                    tournaments.removeSource(tournamentsLiveData)
                     viewModelScope.launch(Dispatchers.IO) {
                         databaseRepository.deleteTournaments(sportSet.id)
                         databaseRepository.insertTournaments(data.tournaments!!)

@@ -48,7 +48,7 @@ class PublicTournamentsViewModel @Inject constructor(
                     // Detach the current database source before the table is emptied and refilled,
                     // so changes during that rewrite are not posted; readTournaments attaches a
                     // fresh one afterwards.
-                    tournaments.removeSource(tournamentsLiveData)
+                    if (response.body.data.isNotEmpty()) tournaments.removeSource(tournamentsLiveData)
                     syncData(response.body.data)
                 }
 
