@@ -70,8 +70,8 @@ class SharedCreateViewModel @Inject constructor(
                     if (result.body.error)
                         action.postValue(Action(88, result.body.message))
                     else {
-                        syncTournament(result.body.data as SharedTournament)
                         if (result.body.data != null) {
+                            syncTournament(result.body.data as SharedTournament)
                             createdId.postValue(result.body.data?.id)
                         }
                         action.postValue(Action(9))
@@ -84,15 +84,13 @@ class SharedCreateViewModel @Inject constructor(
         }
     }
 
-    private fun syncTournament(data: SharedTournament) {
-        // This coroutine is launched apart from the caller's, so createdId and the action can be
-        // posted before the inserts finish.
-        viewModelScope.launch {
-            databaseRepository.insertSharedTournament(data)
-            // Access is stored only when the server returned one, as a single-element list.
-            if (data.access != null)
-                databaseRepository.insertSharedAccess(listOf(data.access as SharedAccess))
-        }
+    private suspend fun syncTournament(data: SharedTournament) {
+        // The inserts run in the caller's coroutine, so createdId and the action are posted only
+        // after the inserts finish.
+        databaseRepository.insertSharedTournament(data)
+        // Access is stored only when the server returned one, as a single-element list.
+        if (data.access != null)
+            databaseRepository.insertSharedAccess(listOf(data.access as SharedAccess))
     }
     fun createSeason(map: Map<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
