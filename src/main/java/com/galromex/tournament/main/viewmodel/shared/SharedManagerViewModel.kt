@@ -58,10 +58,10 @@ class SharedManagerViewModel @Inject constructor(
                 val response = apiRepository.loadSharedData()
                 when (response) {
                     is NetworkResponse.Success -> {
-                        // Detach the current tournament source before syncing; readTournaments()
-                        // attaches a fresh one once the table is rewritten, so only one source
-                        // feeds tournaments.
-                        tournaments.removeSource(tournamentsLiveData)
+                        // Detach the current tournament source before syncing tournaments;
+                        // readTournaments() attaches a fresh one once the table is rewritten, so
+                        // only one source feeds tournaments.
+                        if (response.body.data?.tournaments != null) tournaments.removeSource(tournamentsLiveData)
                         syncData(response.body.data)
                         // Set only on Success, so failed loads are retried on the next call; the
                         // database sync is still running when this is set.
