@@ -49,6 +49,7 @@ class PublicViewModel @Inject constructor(
      * "?: 0" still pass -1 while nothing is set, because the value itself is never null.
      */
     private val seasonId = MutableLiveData(-1)
+    private val phasesSeasonId = MutableLiveData<Int>()
     // PUBLIC DATA
 
     private val _access = tournamentId.switchMap {
@@ -70,7 +71,8 @@ class PublicViewModel @Inject constructor(
     val knockoutMatches = ResourceLiveData<List<PublicMatch>>()
     val rankingItems = ResourceLiveData<List<PublicRankingItem>>()
     var seasons: LiveData<List<PublicSeason>> = _seasons
-    var phases: LiveData<List<PublicPhase>> = MutableLiveData()
+    var phases: LiveData<List<PublicPhase>> = phasesSeasonId.switchMap {
+        databaseRepository.readPublicPhases(it).asLiveData() }
     val teams = ResourceLiveData<List<PublicTeam>>()
     val draw = ResourceLiveData<List<PublicTeam>>()
     val bind = ResourceLiveData<PublicTeamBind>()
@@ -133,9 +135,8 @@ class PublicViewModel @Inject constructor(
 
 
     private fun readPhases(seasonId: Int) {
-        // This assigns a new LiveData object. Observers attached to the earlier phases keep the
-        // old one and must re-observe after a season is read.
-        phases = databaseRepository.readPublicPhases(seasonId).asLiveData()
+        // Switches the source behind `phases`, so existing observers receive the new list.
+        phasesSeasonId.value = seasonId
     }
 
     fun readRanking(phaseId: Int) {

@@ -52,6 +52,8 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
      */
     private val seasonId: MutableLiveData<Int> = MutableLiveData(-1)
 
+    private val phasesSeasonId: MutableLiveData<Int> = MutableLiveData()
+
     // Main data (loaded from db by start ids)
     private val _access: LiveData<SharedAccess> = tournamentId.switchMap {
         // Access is read for the "tournament" scope with the "manage" permission key.
@@ -86,7 +88,8 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
 
     var seasons: LiveData<List<SharedSeason>> = _seasons
 
-    var phases: LiveData<List<SharedPhase>> = MutableLiveData()
+    var phases: LiveData<List<SharedPhase>> = phasesSeasonId.switchMap {
+        databaseRepository.readSharedPhases(it).asLiveData() }
 
     val teams = ResourceLiveData<List<SharedTeam>>()
 
@@ -167,9 +170,8 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
     }
 
     private fun readPhases(seasonId: Int) {
-        // Replaces the `phases` reference instead of posting into it, so only observers that read
-        // `phases` after this assignment receive the new list.
-        phases = databaseRepository.readSharedPhases(seasonId).asLiveData()
+        // Switches the source behind `phases`, so existing observers receive the new list.
+        phasesSeasonId.value = seasonId
     }
 
     private fun readFollowers(tournamentId: Int) {
