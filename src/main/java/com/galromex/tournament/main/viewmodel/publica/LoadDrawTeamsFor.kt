@@ -1,7 +1,11 @@
 package com.galromex.tournament.main.viewmodel.publica
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.galromex.tournament.tournament.model.Phase
+import java.util.WeakHashMap
+
+private val drawTeamSources = WeakHashMap<PublicViewModel, LiveData<*>>()
 
 internal fun loadDrawTeamsFor(typeId: Int, publicViewModel: PublicViewModel, sportId: Int) {
     // Types below knockout playoff read draw teams; later types read tournament teams.
@@ -10,8 +14,10 @@ internal fun loadDrawTeamsFor(typeId: Int, publicViewModel: PublicViewModel, spo
     else
         publicViewModel.databaseRepository.readPublicTournamentTeams(sportId).asLiveData()
 
+    // The source from any earlier call is removed, so only the latest selection posts the list
+    // again on later database changes. Null emissions are dropped.
+    drawTeamSources.put(publicViewModel, drawTeamsLiveData)?.let { publicViewModel.draw.removeSource(it) }
     publicViewModel.draw.addSource(drawTeamsLiveData) {
-        // Null emissions are dropped.
         if (it != null) publicViewModel.draw.postSuccess(it)
     }
 }

@@ -1,11 +1,16 @@
 package com.galromex.tournament.main.viewmodel.shared
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.galromex.tournament.tournament.model.Phase
 
 import kotlinx.coroutines.launch
+
+import java.util.WeakHashMap
+
+private val drawTeamSources = WeakHashMap<SharedViewModel, LiveData<*>>()
 
 internal fun SharedViewModel.readDrawTeams(type: Int, sid: Int) {
     viewModelScope.launch {
@@ -16,8 +21,9 @@ internal fun SharedViewModel.readDrawTeams(type: Int, sid: Int) {
             databaseRepository.readSharedTournamentTeams(sid)
         }.asLiveData()
 
-        // The source is never removed, so every later database change posts the list again; null
-        // emissions are skipped.
+        // The source from any earlier call is removed, so only the latest selection posts the list
+        // again on later database changes; null emissions are skipped.
+        drawTeamSources.put(this@readDrawTeams, data)?.let { draw.removeSource(it) }
         draw.addSource(data) { list ->
             list?.let {
                 draw.postSuccess(it)
