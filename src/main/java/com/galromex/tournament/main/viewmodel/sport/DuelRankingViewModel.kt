@@ -107,7 +107,7 @@ class DuelRankingViewModel @Inject constructor(
             val observable = databaseRepository.readRanking(seasonId)
             rankingItems.addSource(observable) {
                 proceedRanking(init, it)
-                rankingItems.removeSource(teamItemsObservable)
+                rankingItems.removeSource(observable)
             }
         }
     }
