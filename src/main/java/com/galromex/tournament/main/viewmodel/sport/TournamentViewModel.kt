@@ -273,11 +273,11 @@ class TournamentViewModel @Inject constructor(
     }
 
     fun readKnockoutMatches(phaseId: Int, group: String) {
+        knockoutMatches.removeSource(knockoutMatchesLiveData)
         if (!activeSeason) {
             showKnockoutMatchesByGroup(phaseId, group)
             return
         }
-        knockoutMatches.removeSource(knockoutMatchesLiveData)
         knockoutMatchesLiveData = databaseRepository.readMatches(phaseId, group)
         knockoutMatches.addSource(knockoutMatchesLiveData) {
             knockoutMatches.postSuccess(it)
@@ -437,9 +437,10 @@ class TournamentViewModel @Inject constructor(
             } else {
                 activeSeason = false
                 seasonMatches = it.matches
-                // Detach the database query so its emissions cannot overwrite the in-memory match
-                // list posted below.
+                // Detach the database queries so their emissions cannot overwrite the in-memory match
+                // lists posted below.
                 matches.removeSource(matchesLiveData)
+                knockoutMatches.removeSource(knockoutMatchesLiveData)
                 it.phase?.let {phase ->
                     showMatchesByRound(phase.id, phase.activeRound)
                 }
@@ -505,7 +506,7 @@ class TournamentViewModel @Inject constructor(
 
     fun generateKnockoutGroups(phaseId: Int) {
         if (seasonMatches.isEmpty()) {
-            knockoutMatches.postSuccess(emptyList())
+            knockoutGroups.postSuccess(emptyList())
             return
         }
 
