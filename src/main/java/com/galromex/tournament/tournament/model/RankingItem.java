@@ -544,7 +544,7 @@ public class RankingItem extends Model {
      * One type letter per result in list order, e.g. "WDL"; "No form" when there is none.
      */
     public String getFormString() {
-        if (form == null) return "No form";
+        if (!hasForm()) return "No form";
         StringBuilder builder = new StringBuilder();
         for (TeamForm teamForm : form) builder.append(teamForm.getType());
         return builder.toString();

@@ -285,9 +285,9 @@ public class MyRankingItem extends RankingItem {
     @Override
     public String getFormString() {
 
-        // An empty list gives an empty string, not "No form". Otherwise one type per entry is
-        // appended in list order.
-        if (form == null)
+        // A null or empty list gives "No form". Otherwise one type per entry is appended in list
+        // order.
+        if (!hasForm())
             return "No form";
 
         StringBuilder builder = new StringBuilder();
