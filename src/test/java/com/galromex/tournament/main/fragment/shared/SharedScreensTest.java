@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galromex.tournament.R;
@@ -30,6 +31,7 @@ import com.galromex.tournament.main.data.api.response.Response;
 import com.galromex.tournament.main.data.repository.ApiRepository;
 import com.galromex.tournament.main.helper.translate.TranslateActivity;
 import com.galromex.tournament.main.helper.translate.TranslateData;
+import com.galromex.tournament.main.livedata.Action;
 import com.galromex.tournament.main.fragment.shared.main.SharedFollowersFragment;
 import com.galromex.tournament.main.fragment.shared.main.SharedMatchesFragment;
 import com.galromex.tournament.main.fragment.shared.main.SharedRankingFragment;
@@ -44,6 +46,7 @@ import com.galromex.tournament.main.model.user.User;
 import com.galromex.tournament.main.support.auth.AccessToken;
 import com.galromex.tournament.main.support.auth.SimpleAuthManager;
 import com.galromex.tournament.main.support.backup.SignedIn;
+import com.galromex.tournament.main.viewmodel.shared.SharedViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.haroldadmin.cnradapter.NetworkResponse;
@@ -470,6 +473,28 @@ public class SharedScreensTest {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
             return row != null && "Lions".equals(((TextView) row.itemView.findViewById(R.id.team_item_name)).getText().toString());
         });
+    }
+
+    @Test
+    public void teamCreatorOpenedAfterAnEarlierUpdateStaysOpen() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedActivity activity = open(cup.getId());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        SignedIn.await(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(3).select();
+        Fragment[] teams = new Fragment[1];
+        SignedIn.await(() -> {
+            layout(activity);
+            teams[0] = page(activity, SharedTeamsFragment.class);
+            return teams[0] != null && teams[0].getView() != null
+                    && teams[0].requireView().findViewById(R.id.action_create).isShown();
+        });
+        // The result an earlier update (a bind, a draw, a score) left in the activity's view model.
+        new ViewModelProvider(activity).get(SharedViewModel.class).getAction().setValue(new Action(Action.Code.CANCEL));
+        teams[0].requireView().findViewById(R.id.action_create).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment creator = fragment(activity, "SharedTeamCreatorFragment");
+        assertTrue(creator != null && creator.isAdded());
     }
 
     /** Taps the list's first row as a finger would (the lists that take taps through their touch listener). */

@@ -19,6 +19,7 @@ import com.galromex.tournament.main.data.repository.DatabaseRepository;
 import com.galromex.tournament.main.livedata.Action;
 import com.galromex.tournament.main.model.shared.SharedInvite;
 import com.galromex.tournament.main.model.shared.SharedMatch;
+import com.galromex.tournament.main.model.shared.SharedPhase;
 import com.galromex.tournament.main.model.shared.SharedSeason;
 import com.galromex.tournament.main.model.shared.SharedTournament;
 import com.galromex.tournament.main.model.user.User;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
@@ -172,6 +174,20 @@ public class SharedViewModelsTest {
         assertEquals(Action.Code.CANCEL, action(follower.getAction()).getCode());
         assertEquals("Cup", cached(cache.readSharedTournamentsForUser(10), l -> l != null && l.size() == 1).get(0).getName());
         assertNotNull(cached(cache.readSharedAccess("tournament", cup.getId(), "follow"), a -> a != null));
+    }
+
+    @Test
+    public void phasesReachTheScreenThatObservedThemBeforeTheSeasonWasRead() throws Exception {
+        logIn("g-1");
+        SharedTournament cup = create(new SharedCreateViewModel(api, cache), "Cup");
+        SharedViewModel model = new SharedViewModel(api, cache);
+        // The tournament screen observes the phases when it starts, before any season is read.
+        LiveData<List<SharedPhase>> phases = model.getPhases();
+        phases.observeForever(x -> { });
+        model.setTournamentId(cup.getId());
+        model.loadTournament();
+        SharedSeason season = value(model.getSeason(), r -> r.getData() != null).getData();
+        assertEquals(season.getId(), value(phases, l -> !l.isEmpty()).get(0).getSeasonId());
     }
 
     @Test
