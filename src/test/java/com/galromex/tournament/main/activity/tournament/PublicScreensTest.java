@@ -29,10 +29,15 @@ import com.galromex.tournament.main.activity.all.PublicTournamentsActivity;
 import com.galromex.tournament.main.activity.ranking.DuelRankingScreenTest;
 import com.galromex.tournament.main.data.api.Api;
 import com.galromex.tournament.main.fragment.dialog.DrawFragment;
+import com.galromex.tournament.main.adapter.group.GroupAdapter;
 import com.galromex.tournament.main.fragment.publica.main.PublicDetailsFragment;
+import com.galromex.tournament.main.fragment.publica.main.PublicMatchesFragment;
 import com.galromex.tournament.main.fragment.publica.main.PublicTeamsFragment;
+import com.galromex.tournament.main.fragment.publica.scoreboard.PublicRacquetballScoreFragment;
+import com.galromex.tournament.main.model.publica.PublicMatch;
 import com.galromex.tournament.main.support.backup.SignedIn;
 import com.galromex.tournament.main.viewmodel.publica.PublicTournamentsViewModel;
+import com.galromex.tournament.main.viewmodel.publica.PublicViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -43,6 +48,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import server.StandInServer;
 
@@ -204,5 +212,55 @@ public class PublicScreensTest {
         SignedIn.await(() -> teamList.getAdapter().getItemCount() == 3);
         assertTrue(names(teamList, R.id.team_item_name).contains("Greens;"));
         SignedIn.await(() -> !creator.isAdded());
+    }
+
+    private static int matchRows(RecyclerView list) {
+        GroupAdapter adapter = (GroupAdapter) list.getAdapter();
+        int count = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i) instanceof PublicMatch) count++;
+        return count;
+    }
+
+    /** In "By Date" mode the list keeps every round's matches when the phase is read again (a refresh). */
+    @Test
+    public void byDateMatchesKeepEveryRoundAfterARefresh() throws Exception {
+        server.seed("{'public': [{'id': 7, 'name': 'Two rounds', 'sport': 1, 'type': 1, 'seasonId': 70,"
+                + " 'season': {'id': 70, 'number': 1, 'type': 1, 'phaseId': 700,"
+                + "  'phases': [{'id': 700, 'type': 1, 'activeRound': 1, 'minRounds': 1, 'maxRounds': 2}],"
+                + "  'matches': [{'id': 71, 'phaseId': 700, 'group': 'A', 'round': 1, 'homeId': 1, 'awayId': 2, 'status': 10},"
+                + "              {'id': 72, 'phaseId': 700, 'group': 'A', 'round': 2, 'homeId': 2, 'awayId': 1, 'status': 10}]}}]}");
+        PublicActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), PublicActivity.class)
+                .putExtra("tournament_id", 7).putExtra("type", 1));
+        SignedIn.await(() -> fragment(activity, PublicMatchesFragment.class) != null);
+        View matches = fragment(activity, PublicMatchesFragment.class).requireView();
+        RecyclerView list = matches.findViewById(R.id.content_list);
+        SignedIn.await(() -> matchRows(list) == 1);
+        matches.findViewById(R.id.mode_view).performClick();
+        SignedIn.await(() -> matchRows(list) == 2);
+
+        PublicViewModel viewModel = new ViewModelProvider(activity).get(PublicViewModel.class);
+        AtomicBoolean phaseAgain = new AtomicBoolean();
+        AtomicInteger listsAfter = new AtomicInteger();
+        viewModel.getMatchesList().observeForever(items -> { if (phaseAgain.get()) listsAfter.incrementAndGet(); });
+        AtomicInteger phases = new AtomicInteger();
+        viewModel.getPhase().observeForever(phase -> { if (phases.incrementAndGet() > 1) phaseAgain.set(true); });
+        viewModel.loadTournament();
+        SignedIn.await(() -> listsAfter.get() > 0);
+        assertEquals("By Date", ((TextView) matches.findViewById(R.id.mode_view)).getText().toString());
+        assertEquals(2, matchRows(list));
+    }
+
+    /** A scoreboard shown with no match chosen (as after the activity is rebuilt) takes minus and plus without a crash. */
+    @Test
+    public void scoreboardWithNoMatchTakesMinusAndPlus() throws Exception {
+        PublicActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), PublicActivity.class)
+                .putExtra("tournament_id", 5).putExtra("type", 1));
+        PublicRacquetballScoreFragment board = new PublicRacquetballScoreFragment();
+        board.show(activity.getSupportFragmentManager(), "PublicRacquetballScoreFragment");
+        shadowOf(activity.getMainLooper()).idle();
+        View control = board.requireView().findViewById(R.id.control);
+        control.findViewById(R.id.predict_a_minus).performClick();
+        control.findViewById(R.id.predict_a_plus).performClick();
+        assertTrue(board.isAdded());
     }
 }
