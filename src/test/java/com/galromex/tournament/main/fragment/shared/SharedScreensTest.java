@@ -36,6 +36,10 @@ import com.galromex.tournament.main.fragment.shared.main.SharedFollowersFragment
 import com.galromex.tournament.main.fragment.shared.main.SharedMatchesFragment;
 import com.galromex.tournament.main.fragment.shared.main.SharedRankingFragment;
 import com.galromex.tournament.main.fragment.shared.main.SharedTeamsFragment;
+import com.galromex.tournament.main.fragment.shared.scoreboard.SharedBasketballScoreFragment;
+import com.galromex.tournament.main.fragment.shared.scoreboard.SharedMatchScoreFragment;
+import com.galromex.tournament.main.helper.ExtensionsKt;
+import com.galromex.tournament.main.viewmodel.shared.SharedViewModel;
 import com.galromex.tournament.main.model.shared.SharedInvite;
 import com.galromex.tournament.main.model.shared.SharedMatch;
 import com.galromex.tournament.main.model.shared.SharedRankingItem;
@@ -442,6 +446,46 @@ public class SharedScreensTest {
                     && "3".equals(((TextView) top.findViewById(R.id.row_team_points)).getText().toString())
                     && "1".equals(((TextView) top.findViewById(R.id.row_team_matches)).getText().toString());
         });
+    }
+
+    @Test
+    public void scoreBoardOpenedBeforeItsMatchLoadsTakesATapOnPlus() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedActivity activity = open(cup.getId());
+        Fragment[] matches = new Fragment[1];
+        SignedIn.await(() -> {
+            layout(activity);
+            matches[0] = page(activity, SharedMatchesFragment.class);
+            return matches[0] != null && matches[0].getView() != null;
+        });
+        // The board as the pager shows it for a basketball match, with no match in the view model yet.
+        ExtensionsKt.startFragment(matches[0], new SharedBasketballScoreFragment(), "SharedBasketballScoreFragment");
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment board = fragment(activity, "SharedBasketballScoreFragment");
+        board.requireView().findViewById(R.id.control).findViewById(R.id.predict_a_plus).performClick();
+        assertEquals("0", ((TextView) board.requireView().findViewById(R.id.score)
+                .findViewById(R.id.predict_a_score)).getText().toString());
+    }
+
+    @Test
+    public void aClosedScoreBoardNoLongerWatchesTheMatch() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedActivity activity = open(cup.getId());
+        Fragment[] matches = new Fragment[1];
+        SignedIn.await(() -> {
+            layout(activity);
+            matches[0] = page(activity, SharedMatchesFragment.class);
+            return matches[0] != null && matches[0].getView() != null;
+        });
+        SharedViewModel model = new ViewModelProvider(activity).get(SharedViewModel.class);
+        ExtensionsKt.startFragment(matches[0], new SharedMatchScoreFragment(), "SharedMatchScoreFragment");
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment board = fragment(activity, "SharedMatchScoreFragment");
+        assertTrue(model.getMatch().hasObservers());
+        board.requireView().findViewById(R.id.action_cancel).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertTrue(!board.isAdded());
+        assertTrue(!model.getMatch().hasObservers());
     }
 
     @Test
