@@ -489,6 +489,42 @@ public class SharedScreensTest {
     }
 
     @Test
+    public void aSecondScoreBoardStaysOpenAfterASave() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedActivity activity = open(cup.getId());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        SignedIn.await(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(2).select();
+        View[] match = new View[1];
+        SignedIn.await(() -> {
+            layout(activity);
+            Fragment matches = page(activity, SharedMatchesFragment.class);
+            match[0] = matches == null || matches.getView() == null ? null
+                    : row(matches.requireView().findViewById(R.id.content_list), SharedMatch.class);
+            return match[0] != null;
+        });
+        match[0].findViewById(R.id.match_main).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment board = fragment(activity, "SharedMatchScoreFragment");
+        board.requireView().findViewById(R.id.predict_a_plus).performClick();
+        board.requireView().findViewById(R.id.action_save).performClick();
+        SignedIn.await(() -> !board.isAdded());
+
+        // The saved score reloads the list; the second board opens from its new row.
+        SignedIn.await(() -> {
+            layout(activity);
+            Fragment matches = page(activity, SharedMatchesFragment.class);
+            match[0] = row(matches.requireView().findViewById(R.id.content_list), SharedMatch.class);
+            return match[0] != null && ((SharedMatch) ((GroupAdapter) ((RecyclerView) matches.requireView()
+                    .findViewById(R.id.content_list)).getAdapter()).getItem(1)).getHomeScore() == 1;
+        });
+        match[0].findViewById(R.id.match_main).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        Fragment again = fragment(activity, "SharedMatchScoreFragment");
+        assertTrue(again != null && again != board && again.isAdded());
+    }
+
+    @Test
     public void teamCreatedInTheTeamsTabJoinsTheSeason() throws Exception {
         SharedTournament cup = organise(api, organiser, "g-1", "Cup");
         SharedActivity activity = open(cup.getId());
