@@ -1,12 +1,15 @@
 package com.galromex.tournament.main.activity.ranking;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galromex.tournament.R;
@@ -18,9 +21,11 @@ import com.galromex.tournament.main.data.AppDatabase;
 import com.galromex.tournament.main.data.api.response.Response;
 import com.galromex.tournament.main.data.repository.ApiRepository;
 import com.galromex.tournament.main.data.repository.DatabaseRepository;
+import com.galromex.tournament.main.model.sport.MainRankingItem;
 import com.galromex.tournament.main.model.sport.MainTournament;
 import com.galromex.tournament.main.support.auth.SimpleAuthManager;
 import com.galromex.tournament.main.support.backup.SignedIn;
+import com.galromex.tournament.main.viewmodel.sport.DuelRankingViewModel;
 import com.haroldadmin.cnradapter.NetworkResponse;
 
 import org.junit.After;
@@ -137,5 +142,35 @@ public class DuelRankingScreenTest {
         RecyclerView.ViewHolder row = teams.getAdapter().createViewHolder(teams, 0);
         teams.getAdapter().bindViewHolder(row, 0);
         assertEquals("2", ((TextView) row.itemView.findViewById(R.id.row_team_goals_dif)).getText().toString());
+    }
+
+    /** Teams left out of the choice stay out when the tournament screen caches the season again. */
+    @Test
+    public void theTeamChoiceOutlivesARecachedSeason() throws Exception {
+        server.seed("{'official': {'football': {'tournaments': [{'id': 7, 'name': 'Eredivisie', 'sport': 1, 'type': 1,"
+                + " 'season': {'id': 70, 'number': 2024, 'phaseId': 700, 'mode': 0, 'phases': [{'id': 700, 'type': 1}],"
+                + "  'rankingItems': [{'id': 71, 'phaseId': 700, 'teamId': 1, 'position': 1}, {'id': 72, 'phaseId': 700, 'teamId': 2, 'position': 2},"
+                + "                   {'id': 73, 'phaseId': 700, 'teamId': 3, 'position': 3}],"
+                + "  'matches': [{'id': 1, 'phaseId': 700, 'round': 1, 'homeId': 1, 'awayId': 2, 'homeName': 'Ajax', 'awayName': 'PSV', 'homeScore': 2, 'awayScore': 1, 'status': 50},"
+                + "              {'id': 2, 'phaseId': 700, 'round': 2, 'homeId': 3, 'awayId': 1, 'homeName': 'Feyenoord', 'awayName': 'Ajax', 'homeScore': 0, 'awayScore': 3, 'status': 50}]}}]}}}");
+        Application app = RuntimeEnvironment.getApplication();
+        ApiRepository api = SignedIn.api(app, server, new SimpleAuthManager(app));
+        cacheSeason(app, api);
+
+        Intent intent = new Intent(app, DuelRankingActivity.class).putExtra("tournament_id", 7).putExtra("season_id", 70);
+        DuelRankingActivity screen = Robolectric.buildActivity(DuelRankingActivity.class, intent).setup().get();
+        RecyclerView table = screen.findViewById(R.id.duel_ranking);
+        SignedIn.await(() -> "Ajax 6;PSV 0;Feyenoord 0;".equals(rows(table)));
+        DuelRankingViewModel viewModel = new ViewModelProvider(screen).get(DuelRankingViewModel.class);
+        for (MainRankingItem item : viewModel.getRankingItems().getValue().getData()) item.setSelected(item.getTeamId() != 3);
+        viewModel.updateTeams();
+        SignedIn.await(() -> "Ajax 3;PSV 0;".equals(rows(table)));
+
+        cacheSeason(app, api);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Ajax 3;PSV 0;", rows(table));
     }
 }

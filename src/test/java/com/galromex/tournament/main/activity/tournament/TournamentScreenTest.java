@@ -1,6 +1,7 @@
 package com.galromex.tournament.main.activity.tournament;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,6 +24,7 @@ import com.galromex.tournament.main.data.AppDatabase;
 import com.galromex.tournament.main.app.AppExecutors;
 import com.galromex.tournament.main.data.repository.DatabaseRepository;
 import com.galromex.tournament.main.adapter.group.GroupAdapter;
+import com.galromex.tournament.main.app.AppData;
 import com.galromex.tournament.core.activity.my.MyTournamentTeamsActivity;
 import com.galromex.tournament.core.data.controller.CashController;
 import com.galromex.tournament.core.model.my.MyTeamBind;
@@ -30,6 +32,7 @@ import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.main.fragment.sport.main.DetailsFragment;
 import com.galromex.tournament.main.fragment.sport.main.GroupFragment;
 import com.galromex.tournament.main.fragment.sport.main.MatchesFragment;
+import com.galromex.tournament.main.fragment.sport.scoreboard.MatchScoreFragment;
 import com.galromex.tournament.main.model.sport.MainMatch;
 import com.galromex.tournament.main.model.sport.MainTournament;
 import com.galromex.tournament.main.viewmodel.sport.TournamentViewModel;
@@ -171,6 +174,32 @@ public class TournamentScreenTest {
         assertEquals("3", ((TextView) board.findViewById(R.id.predict_a_score)).getText().toString());
         board.findViewById(R.id.action_save).performClick();
         SignedIn.await(() -> firstTeam(table) == 2); // PSV leads on goal difference
+    }
+
+    /** The form table (size 5) is not kept between launches: the Groups tab starts on the full table. */
+    @Test
+    public void theFormTableSizeIsResetOnLaunch() throws Exception {
+        Application app = cacheListedTournament(server);
+        AppData.getInstance(app).setRankingSize(5);
+        Intent intent = new Intent(app, TournamentActivity.class).putExtra("tournament_id", 7).putExtra("type", 1);
+        TournamentActivity activity = Robolectric.buildActivity(TournamentActivity.class, intent).setup().visible().get();
+        fragment(activity, GroupFragment.class);
+        assertEquals(1, AppData.getInstance(app).getRankingSize());
+        assertEquals(0, AppData.getInstance(app).getTableSizeMode());
+    }
+
+    /** A predict board with no match handed to it (as when it is restored alone) ignores the plus and minus buttons. */
+    @Test
+    public void aBoardWithoutAMatchIgnoresPlusAndMinus() throws Exception {
+        Application app = cacheListedTournament(server);
+        Intent intent = new Intent(app, TournamentActivity.class).putExtra("tournament_id", 7).putExtra("type", 1);
+        TournamentActivity activity = Robolectric.buildActivity(TournamentActivity.class, intent).setup().visible().get();
+        MatchScoreFragment board = new MatchScoreFragment();
+        board.show(activity.getSupportFragmentManager(), "MatchScoreFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        board.requireView().findViewById(R.id.predict_a_plus).performClick();
+        board.requireView().findViewById(R.id.predict_b_minus).performClick();
+        assertTrue(board.getDialog().isShowing());
     }
 
     /**
