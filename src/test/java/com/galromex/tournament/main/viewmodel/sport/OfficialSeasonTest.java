@@ -174,4 +174,28 @@ public class OfficialSeasonTest {
         assertEquals(List.of(3, 3), table.stream().map(MainRankingItem::getPoints).collect(Collectors.toList()));
         assertEquals(Integer.valueOf(2), await(viewModel.getPredict(), p -> p == 2));
     }
+
+    /** A past season without matches shows no knockout groups, not those of the season seen before. */
+    @Test
+    public void aPastSeasonWithoutMatchesHasNoKnockoutGroups() throws Exception {
+        server.seed(SEED.replace("'phases': [{'id': 700, 'type': 1, 'activeRound': 1}],",
+                "'knockoutId': 701, 'phases': [{'id': 700, 'type': 1, 'activeRound': 1}, {'id': 701, 'type': 3}],")
+                .replace("'status': 0, 'sport': 1, 'timestamp': 1800000000}", "'status': 0, 'sport': 1, 'timestamp': 1800000000},"
+                        + " {'id': 3, 'phaseId': 701, 'round': 1, 'group': 'Final', 'homeId': 1, 'awayId': 2, 'sport': 1}"));
+        cacheListedTournament();
+        TournamentViewModel viewModel = observed(new TournamentViewModel(apiRepository, databaseRepository));
+        viewModel.getKnockoutGroups().observeForever(value -> { });
+        viewModel.getKnockoutMatches().observeForever(value -> { });
+        viewModel.setTournamentId(7);
+        await(databaseRepository.readMatchesForSeason(70), m -> m.size() == 3);
+        viewModel.readKnockoutMatches(701, 0);
+        assertEquals(List.of("Final"), success(viewModel.getKnockoutGroups()));
+
+        server.seed("{'official': {'football': {'tournaments': [{'id': 7, 'name': 'Eredivisie', 'sport': 1, 'seasonId': 70,"
+                + " 'season': {'id': 69, 'number': 2023, 'phaseId': 690, 'knockoutId': 691,"
+                + "  'phases': [{'id': 690, 'type': 1, 'activeRound': 1}, {'id': 691, 'type': 3}]}}]}}}");
+        viewModel.setSeasonId(69);
+        await(viewModel.getSeason(), r -> r.getData() != null && r.getData().getId() == 69);
+        assertEquals(List.of(), await(viewModel.getKnockoutGroups(), r -> r.getData() != null && r.getData().isEmpty()).getData());
+    }
 }
