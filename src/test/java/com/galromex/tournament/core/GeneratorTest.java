@@ -114,4 +114,18 @@ public class GeneratorTest {
         assertEquals(2, noThirdPlace[1][0].getRound());
         assertNull(Generator.roundKnockout(new Format(), 2024));
     }
+
+    @Test
+    public void aThirdPlaceWithoutFinalFollowsTheSemiFinals() {
+        Format format = new Format();
+        format.setKnockout(8);
+        format.setRounds(1);
+        format.setThirdPlace(1);
+        MyMatch[][] bracket = Generator.roundKnockout(format, 2024);
+        // Round of 16, quarter-finals and semi-finals, then the match for third place last.
+        assertEquals(4, bracket.length);
+        assertEquals(2, bracket[2].length);
+        assertEquals("1/2", bracket[2][0].getGroup());
+        assertEquals(Generator.THIRD_PLACE, bracket[3][0].getGroup());
+    }
 }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.galromex.tournament.main.helper.GroupHelper;
 import com.galromex.tournament.tournament.model.Match;
 import com.galromex.tournament.tournament.model.RankingItem;
 import com.galromex.tournament.tournament.model.base.Model;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class GroupTest {
@@ -46,6 +48,18 @@ public class GroupTest {
         Group empty = new Group("Group B", 0L, 1, null);
         assertTrue(empty.getAll3().isEmpty());
         assertEquals(1, empty.getAll().size());
+    }
+
+    /** Matches listed by date come day by day, also across the turn of a month. */
+    @Test
+    public void dateGroupsFollowTheCalendar() {
+        Match march = new Match();
+        march.setTimestamp(1709640000L); // 5 March 2024, noon UTC
+        Match february = new Match();
+        february.setTimestamp(1709121600L); // 28 February 2024, noon UTC
+        List<Model> rows = GroupHelper.prepareMatches(Arrays.asList(march, february), 0);
+        assertSame(february, rows.get(1));
+        assertSame(march, rows.get(4));
     }
 
     private static void assertHeader(Model row, String title, int position) {
