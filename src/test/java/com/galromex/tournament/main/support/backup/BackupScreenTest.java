@@ -5,11 +5,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -196,5 +198,33 @@ public class BackupScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.approve_positive).performClick();
         await(() -> list().getAdapter().getItemCount() == 0 && fragment("BackupActionFragment") == null);
         assertNotNull(viewModel.getDriveService().getValue());
+    }
+
+    @Test
+    public void aRunningLocalRestoreTakesNoSecondRestore() throws Exception {
+        backup("twice");
+        await(() -> "Backup completed".equals(ShadowToast.getTextOfLatestToast()));
+        click(R.id.action_local);
+        Fragment action = open("twice.zip");
+        action.requireView().findViewById(R.id.action_restore).performClick();
+        Dialog approve = ShadowDialog.getLatestDialog();
+        int toasts = ShadowToast.shownToastCount();
+        approve.findViewById(R.id.approve_positive).performClick();
+
+        // Tapped again while the unzip runs: no second approval, so no second unzip and import.
+        action.requireView().findViewById(R.id.action_restore).performClick();
+        assertSame(approve, ShadowDialog.getLatestDialog());
+        awaitRestored(toasts);
+    }
+
+    @Test
+    public void cloudBackupWithoutDriveFolderIsNotReportedDone() throws Exception {
+        new ViewModelProvider(activity).get(BackupViewModel.class).getPage().setValue(1);
+        shadowOf(activity.getMainLooper()).idle();
+
+        backup("early");
+        await(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().toLowerCase().contains("backup"));
+        assertEquals("Unable to backup. Please retry", ShadowToast.getTextOfLatestToast());
     }
 }
