@@ -21,6 +21,7 @@ import com.galromex.tournament.main.model.sport.MainRankingItem;
 import com.galromex.tournament.main.model.sport.MainSeason;
 import com.galromex.tournament.main.model.sport.MainTeam;
 import com.galromex.tournament.main.model.sport.MainTournament;
+import com.galromex.tournament.tournament.model.Phase;
 import com.galromex.tournament.tournament.model.Promotion;
 
 import org.junit.Test;
@@ -137,6 +138,28 @@ public class CreateAndScoreTest extends LocalStoreTest {
         List<MyPromotion> promotions = rows(new MyPromotion(), "season_id=?", String.valueOf(season.getId()));
         assertEquals(1, promotions.size());
         assertEquals(phase.getId(), promotions.get(0).getPhaseId());
+    }
+
+    @Test
+    public void theTemplatesKnockoutBecomesTheNewSeasonsKnockout() {
+        MainTournament source = template("c", 1);
+        source.getSeason().setKnockoutId(7001);
+        MainPhase knockout = new MainPhase();
+        knockout.setId(7001);
+        knockout.setName("Final");
+        knockout.setType(Phase.TYPE_KNOCKOUT);
+        knockout.setTeamsNum(2);
+        knockout.setGroupsNum(1);
+        knockout.setRounds(1);
+        knockout.setMode("c");
+        source.getSeason().getPhases().add(knockout);
+        MyTournament tournament = create(source);
+
+        MySeason season = value(repository().loadSeason(tournament.getSeasonId()));
+        List<MyPhase> phases = value(repository().loadPhases(season.getId()));
+        assertEquals(2, phases.size());
+        // Phases come newest first: the knockout, then the main phase.
+        assertEquals(phases.get(0).getId(), season.getKnockoutId());
     }
 
     @Test
