@@ -134,15 +134,7 @@ class BackupViewModel @Inject constructor(private val apiRepository: ApiReposito
                 viewModelScope.launch {
                     launch(context = Dispatchers.IO) {
                         try {
-                            // The file gets folderId as its only parent.
-                            val metadata = File().setName(file.name).setParents(Collections.singletonList(folderId))
-                            val mediaContent = FileContent(type, file)
-                            val query = drive.Files().create(metadata, mediaContent).setFields("id, parents")
-                            query.execute()
-                            // The caller's code is posted before the list refresh, and loadFiles
-                            // also resets page to 1.
-                            action.postValue(Action(code))
-                            loadFiles()
+                            upload(drive, file, type, code)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             errorMessage(e.message)
@@ -151,6 +143,19 @@ class BackupViewModel @Inject constructor(private val apiRepository: ApiReposito
                 }
             }
         }
+    }
+
+    /** Blocking; callers run it off the main thread with folderId set. */
+    private fun upload(drive: Drive, file: java.io.File, type: String, code: Int) {
+        // The file gets folderId as its only parent.
+        val metadata = File().setName(file.name).setParents(Collections.singletonList(folderId))
+        val mediaContent = FileContent(type, file)
+        val query = drive.Files().create(metadata, mediaContent).setFields("id, parents")
+        query.execute()
+        // The caller's code is posted before the list refresh, and loadFiles
+        // also resets page to 1.
+        action.postValue(Action(code))
+        loadFiles()
     }
 
     fun downloadFile(id: String?, out:java.io.File, code: Int = 0) {
@@ -297,10 +302,7 @@ class BackupViewModel @Inject constructor(private val apiRepository: ApiReposito
                     if (cloud) {
                         val drive = driveService.value
                         if (drive == null || folderId == null) throw IllegalStateException("Drive folder not ready")
-                        val metadata = File().setName(file.name).setParents(Collections.singletonList(folderId))
-                        drive.Files().create(metadata, FileContent("application/zip", file)).setFields("id, parents").execute()
-                        action.postValue(Action(0))
-                        loadFiles()
+                        upload(drive, file, "application/zip", 0)
                     }
                     // With cloud set, this message is shown only after the upload ends.
                     infoMessage("Backup completed")

@@ -1,11 +1,7 @@
 package com.galromex.tournament.main.viewmodel.publica
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.galromex.tournament.tournament.model.Phase
-import java.util.WeakHashMap
-
-private val drawTeamSources = WeakHashMap<PublicViewModel, LiveData<*>>()
 
 internal fun loadDrawTeamsFor(typeId: Int, publicViewModel: PublicViewModel, sportId: Int) {
     // Types below knockout playoff read draw teams; later types read tournament teams.
@@ -16,7 +12,8 @@ internal fun loadDrawTeamsFor(typeId: Int, publicViewModel: PublicViewModel, spo
 
     // The source from any earlier call is removed, so only the latest selection posts the list
     // again on later database changes. Null emissions are dropped.
-    drawTeamSources.put(publicViewModel, drawTeamsLiveData)?.let { publicViewModel.draw.removeSource(it) }
+    publicViewModel.drawSource?.let { publicViewModel.draw.removeSource(it) }
+    publicViewModel.drawSource = drawTeamsLiveData
     publicViewModel.draw.addSource(drawTeamsLiveData) {
         if (it != null) publicViewModel.draw.postSuccess(it)
     }

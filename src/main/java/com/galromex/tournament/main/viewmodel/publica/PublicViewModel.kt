@@ -75,6 +75,8 @@ class PublicViewModel @Inject constructor(
         databaseRepository.readPublicPhases(it).asLiveData() }
     val teams = ResourceLiveData<List<PublicTeam>>()
     val draw = ResourceLiveData<List<PublicTeam>>()
+    // The database query that feeds draw, replaced by each loadDrawTeamsFor call.
+    internal var drawSource: LiveData<*>? = null
     val bind = ResourceLiveData<PublicTeamBind>()
 
     val team = MutableLiveData<PublicTeam?>()
