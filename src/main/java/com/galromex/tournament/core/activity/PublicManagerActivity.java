@@ -87,7 +87,7 @@ public class PublicManagerActivity extends BaseAuthActivity implements SwipeRefr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_public_manager);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -100,14 +100,14 @@ public class PublicManagerActivity extends BaseAuthActivity implements SwipeRefr
         appRemote = new AppRemote(this);
         appRemote.fetchConfig();
 
-        connectionView = (TextView) findViewById(R.id.connection);
+        connectionView = findViewById(R.id.connection);
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        swipeRefresh = findViewById(R.id.swipe);
         swipeRefresh.setOnRefreshListener(this);
 
-        publicProgress = (ProgressBar) findViewById(R.id.shared_progress);
+        publicProgress = findViewById(R.id.shared_progress);
 
-        tournamentsList = (RecyclerView) findViewById(R.id.shared_tournaments);
+        tournamentsList = findViewById(R.id.shared_tournaments);
         tournamentsList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PublicAdapter(this, new ArrayList<>());
         tournamentsList.setAdapter(adapter);
@@ -141,7 +141,7 @@ public class PublicManagerActivity extends BaseAuthActivity implements SwipeRefr
         progressHolder = findViewById(R.id.shared_progress_holder);
         mainHolder = findViewById(R.id.shared_main_holder);
         introHolder = findViewById(R.id.shared_intro_holder);
-        infoMessage = (TextView) findViewById(R.id.shared_info_message);
+        infoMessage = findViewById(R.id.shared_info_message);
 
         tournamentsInfoView = findViewById(R.id.data_tournaments_num);
         seasonsInfoView = findViewById(R.id.data_seasons_num);
@@ -149,14 +149,14 @@ public class PublicManagerActivity extends BaseAuthActivity implements SwipeRefr
 
         publicStartInfo = findViewById(R.id.public_start_info);
 
-        SignInButton signInButton = (SignInButton) findViewById(R.id.sign_in_button);
+        SignInButton signInButton = findViewById(R.id.sign_in_button);
         signInButton.setSize(SignInButton.SIZE_STANDARD);
         signInButton.setOnClickListener(this);
         findViewById(R.id.sign_out_button).setOnClickListener(this);
         findViewById(R.id.disconnect_button).setOnClickListener(this);
-        imageView = (ImageView) findViewById(R.id.my_image_view);
-        displayName = (TextView) findViewById(R.id.display_name);
-        displayEmail = (TextView) findViewById(R.id.display_email);
+        imageView = findViewById(R.id.my_image_view);
+        displayName = findViewById(R.id.display_name);
+        displayEmail = findViewById(R.id.display_email);
 
         ImageView menu = findViewById(R.id.signin_menu);
         menu.setOnClickListener(v -> {

@@ -66,7 +66,7 @@ public class AllPublicActivity extends BaseNetworkActivity implements SwipeRefre
         appData = AppData.getInstance(this.getApplicationContext());
 
         findViewById(R.id.public_all_holder).setVisibility(View.GONE);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        swipeRefresh = findViewById(R.id.swipe);
         swipeRefresh.setOnRefreshListener(this);
         publicProgress = findViewById(R.id.shared_progress);
         tournamentsList = findViewById(R.id.shared_tournaments);

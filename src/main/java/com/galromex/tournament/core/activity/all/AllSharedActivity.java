@@ -75,7 +75,7 @@ public class AllSharedActivity extends AllBaseActivity
 
         setContentView(R.layout.activity_all_shared);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -88,13 +88,13 @@ public class AllSharedActivity extends AllBaseActivity
         swipeRefresh = findViewById(R.id.swipe);
         swipeRefresh.setOnRefreshListener(this);
 
-        SignInButton signInButton = (SignInButton) findViewById(R.id.sign_in_button);
+        SignInButton signInButton = findViewById(R.id.sign_in_button);
         signInButton.setSize(SignInButton.SIZE_STANDARD);
         signInButton.setOnClickListener(this);
 
         sharedProgress = findViewById(R.id.shared_progress);
 
-        tournamentsList = (RecyclerView) findViewById(R.id.shared_tournaments);
+        tournamentsList = findViewById(R.id.shared_tournaments);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         tournamentsList.setLayoutManager(mLayoutManager);
@@ -129,12 +129,12 @@ public class AllSharedActivity extends AllBaseActivity
         mainHolder = findViewById(R.id.shared_main_holder);
         introHolder = findViewById(R.id.shared_intro_holder);
 
-        infoMessage = (TextView) findViewById(R.id.shared_info_message);
+        infoMessage = findViewById(R.id.shared_info_message);
 
-        tournamentsInfoView = (TextView) findViewById(R.id.data_tournaments_num);
-        seasonsInfoView = (TextView) findViewById(R.id.data_seasons_num);
-        teamsInfoView = (TextView) findViewById(R.id.data_teams_num);
-        followersInfoView = (TextView) findViewById(R.id.data_followers_num);
+        tournamentsInfoView = findViewById(R.id.data_tournaments_num);
+        seasonsInfoView = findViewById(R.id.data_seasons_num);
+        teamsInfoView = findViewById(R.id.data_teams_num);
+        followersInfoView = findViewById(R.id.data_followers_num);
         findViewById(R.id.shared_create).setOnClickListener(this);
         findViewById(R.id.shared_follow).setOnClickListener(this);
         findViewById(R.id.sign_out_button).setOnClickListener(this);
@@ -142,11 +142,11 @@ public class AllSharedActivity extends AllBaseActivity
 
         /* AUTH */
 
-        imageView = (ImageView) findViewById(R.id.my_image_view);
-        displayName = (TextView) findViewById(R.id.display_name);
-        displayEmail = (TextView) findViewById(R.id.display_email);
+        imageView = findViewById(R.id.my_image_view);
+        displayName = findViewById(R.id.display_name);
+        displayEmail = findViewById(R.id.display_email);
 
-        final ImageView moreButton = (ImageView) findViewById(R.id.signin_menu);
+        final ImageView moreButton = findViewById(R.id.signin_menu);
         moreButton.setOnClickListener(v -> {
             // The popup is inflated through the Menu style wrapper so that style applies to it.
             ContextThemeWrapper wrapper = new ContextThemeWrapper(getApplicationContext(), R.style.Menu);

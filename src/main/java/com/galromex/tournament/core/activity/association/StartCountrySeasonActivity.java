@@ -105,7 +105,7 @@ public class StartCountrySeasonActivity extends BaseNetworkActivity {
             // Only tournaments of type 1 in this association are loaded, ordered by level and then
             // id, so the first row already has the lowest level.
             tournaments = controller.readAll(tournament,
-                    "country=? AND type=?", new String[]{association, String.valueOf(1)}, "level ASC, id ASC");
+                    "country=? AND type=?", new String[]{association, String.valueOf(MyTournament.TYPE_LEAGUE)}, "level ASC, id ASC");
         }
 
         // An empty or null list shows a message and finishes. The return keeps the rest of
@@ -309,8 +309,7 @@ public class StartCountrySeasonActivity extends BaseNetworkActivity {
                 }
             }
         }
-        List<TournamentExpandable> tournamentExpandables = new ArrayList<>(map.values());
-        return tournamentExpandables;
+        return new ArrayList<>(map.values());
     }
 
     private List<Ranking<MyRankingItem>> getRankings(MyTournament tm) {
@@ -457,8 +456,8 @@ public class StartCountrySeasonActivity extends BaseNetworkActivity {
     private void bindPromsForNextSeason(int tmid, MySeason seasonNew) {
         // Only promotions of phase 1 or lower in the current season are carried over, each copied
         // with the new season and its first phase.
-        String teamWhere = "tournament_id=? AND season=? AND phase<=?";
-        List<MyPromotion> proms = controller.readAll(new MyPromotion(), teamWhere,
+        String promsWhere = "tournament_id=? AND season=? AND phase<=?";
+        List<MyPromotion> proms = controller.readAll(new MyPromotion(), promsWhere,
                 new String[]{String.valueOf(tmid), String.valueOf(currentSeasonNumber), "1"}, "id");
         for (MyPromotion myPromotion : proms) {
             myPromotion.setId(0);

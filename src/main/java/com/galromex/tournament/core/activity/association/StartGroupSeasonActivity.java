@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Starts the next season of a group or knockout tournament: the same teams are bound to the new
  * season, the points rules are copied, and the generator builds its phases. The teams are then
- * drawn in the tournament itself. Written from MySeasonFragment's call and StartCountrySeasonActivity.
+ * drawn in the tournament itself.
  */
 public class StartGroupSeasonActivity extends BaseNetworkActivity {
 

@@ -104,10 +104,10 @@ public class ActivityCreateShared extends ActivityCreateBase {
         mainHolder = findViewById(R.id.creator_main_holder);
         progressHolder = findViewById(R.id.creator_progress_holder);
         alertHolder = findViewById(R.id.creator_alert_holder);
-        nameField = (EditText) findViewById(R.id.tmc_name);
-        seasonField = (EditText) findViewById(R.id.tmc_season);
+        nameField = findViewById(R.id.tmc_name);
+        seasonField = findViewById(R.id.tmc_season);
         seasonField.setFilters(new InputFilter[]{ new InputFilterMinMax(1, 2100)});
-        teamsField = (EditText) findViewById(R.id.tmc_teams);
+        teamsField = findViewById(R.id.tmc_teams);
         teamsField.setFilters(new InputFilter[]{ new InputFilterMinMax(1, 128)});
 
         // Spinners must exist before updateActionViews, which disables sportSpinner in
@@ -117,7 +117,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
         setGroupSpinner();
         setKnockoutSpinner();
 
-        createView = (TextView) findViewById(R.id.tmc_create);
+        createView = findViewById(R.id.tmc_create);
         createView.setOnClickListener(v -> {
 
             if(action.equals("com.amme.mod.controllers.Controller.ACTION_UPDATE")){
@@ -127,10 +127,10 @@ public class ActivityCreateShared extends ActivityCreateBase {
                 initSeason();
             }
         });
-        deleteView = (TextView) findViewById(R.id.tmc_delete);
+        deleteView = findViewById(R.id.tmc_delete);
         deleteView.setOnClickListener(v -> alertDelete());
 
-        deleteSeasonView = (TextView) findViewById(R.id.tmc_season_delete);
+        deleteSeasonView = findViewById(R.id.tmc_season_delete);
         deleteSeasonView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
 
         updateActionViews();
 
-        groupRoundSwitch = (Switch) findViewById(R.id.tmc_group_round);
+        groupRoundSwitch = findViewById(R.id.tmc_group_round);
         // Stores round 2 when checked and 0 when unchecked. updateViews calls setChecked after
         // this listener is attached, so when the switch changes state a loaded round is written
         // back as 2 or 0.
@@ -155,7 +155,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
                 tournament.setRound(0);
             }
         });
-        groupKnockoutSwitch = (Switch) findViewById(R.id.tmc_knockout_round);
+        groupKnockoutSwitch = findViewById(R.id.tmc_knockout_round);
         // Same 2 / 0 mapping as the round switch, applied to the knockout round.
         groupKnockoutSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
@@ -187,7 +187,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
                 android.R.layout.simple_spinner_item, getGroupsNum());
         dataAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        groupSpinner = (Spinner) findViewById(R.id.groups_spinner);
+        groupSpinner = findViewById(R.id.groups_spinner);
         groupSpinner.setOnItemSelectedListener(this);
         groupSpinner.setAdapter(dataAdapter);
         setSpinnerSelection(groupSpinner, 1);
@@ -198,7 +198,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
                 android.R.layout.simple_spinner_item, getTypes());
         dataAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        typeSpinner = (Spinner) findViewById(R.id.type_spinner);
+        typeSpinner = findViewById(R.id.type_spinner);
         typeSpinner.setOnItemSelectedListener(this);
         typeSpinner.setAdapter(dataAdapter);
         setSpinnerSelection(typeSpinner, 1);
@@ -209,7 +209,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
                 android.R.layout.simple_spinner_item, getSports());
         dataAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        sportSpinner = (Spinner) findViewById(R.id.sport_spinner);
+        sportSpinner = findViewById(R.id.sport_spinner);
         sportSpinner.setOnItemSelectedListener(this);
         sportSpinner.setAdapter(dataAdapter);
         setSpinnerSelection(sportSpinner, 0);
@@ -221,7 +221,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
                 tournament.getKnockouts());
         knockoutsAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        knockoutSpinner = (Spinner) findViewById(R.id.knockouts_spinner);
+        knockoutSpinner = findViewById(R.id.knockouts_spinner);
         knockoutSpinner.setOnItemSelectedListener(this);
         knockoutSpinner.setAdapter(knockoutsAdapter);
         setSpinnerSelection(knockoutSpinner, 5);
@@ -478,19 +478,19 @@ public class ActivityCreateShared extends ActivityCreateBase {
 
     private void toggleGroupViews() {
 
-        if (tournament.getType() == 1) {
+        if (tournament.getType() == SharedTournament.TYPE_LEAGUE) {
 
             groupSpinner.setVisibility(View.GONE);
             findViewById(R.id.tmc_groups_holder).setVisibility(View.VISIBLE);
             findViewById(R.id.tmc_knockout_holder).setVisibility(View.GONE);
 
-        } else if (tournament.getType() == 2) {
+        } else if (tournament.getType() == SharedTournament.TYPE_GROUPS) {
 
             groupSpinner.setVisibility(View.VISIBLE);
             findViewById(R.id.tmc_groups_holder).setVisibility(View.VISIBLE);
             findViewById(R.id.tmc_knockout_holder).setVisibility(View.VISIBLE);
 
-        } else if (tournament.getType() == 3) {
+        } else if (tournament.getType() == SharedTournament.TYPE_KNOCKOUT) {
 
             findViewById(R.id.tmc_groups_holder).setVisibility(View.GONE);
             findViewById(R.id.tmc_knockout_holder).setVisibility(View.VISIBLE);
@@ -694,7 +694,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
      */
     private boolean isTeamsNumCorrect() {
 
-        if (tournament.getType() == 2) {
+        if (tournament.getType() == SharedTournament.TYPE_GROUPS) {
 
             // Integer division. 8 teams in 3 groups gives 8 / 3 = 2 per group, which is below the
             // minimum of 3, so teams is raised to 3 * 3 = 9. The group count must be at least 1
@@ -728,7 +728,7 @@ public class ActivityCreateShared extends ActivityCreateBase {
         }
 
         // Type 1 needs between 4 and 20 teams.
-        if (tournament.getType() == 1) {
+        if (tournament.getType() == SharedTournament.TYPE_LEAGUE) {
 
             if (tournament.getTeamsNum() < 4) {
 

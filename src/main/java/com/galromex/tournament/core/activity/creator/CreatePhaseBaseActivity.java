@@ -127,8 +127,8 @@ public abstract class CreatePhaseBaseActivity extends Hilt_CreatePhaseBaseActivi
     protected void initData() {
         tournament = new MyTournament();
         CashController controller = new CashController(this);
-        tournament = (MyTournament) controller.read(tournament, "id=?", new String[]{String.valueOf(tournamentId)});
-        season = (MySeason) controller.read(new MySeason(), "tournament_id=? AND number =? ", new String[]{String.valueOf(tournamentId), String.valueOf(seasonNum)});
+        tournament = controller.read(tournament, "id=?", new String[]{String.valueOf(tournamentId)});
+        season = controller.read(new MySeason(), "tournament_id=? AND number =? ", new String[]{String.valueOf(tournamentId), String.valueOf(seasonNum)});
     }
 
     protected void updateTournamentNameView() {

@@ -145,7 +145,7 @@ public class CreatePhaseGroupsActivity extends CreatePhaseBaseActivity {
             newPhase.setGroupsNum(teams.size());
             newPhase.setForm(format);
             newPhase.setSport(tournament.getSport());
-            newPhase.setType(2);
+            newPhase.setType(MyPhase.TYPE_MAIN_PLAYOFF);
 
             //generate phase
             PhaseGeneratorTask generator = new PhaseGeneratorTask(getApplicationContext(), new DataTaskCallback<MyPhase>() {

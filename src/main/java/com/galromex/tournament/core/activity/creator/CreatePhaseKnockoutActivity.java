@@ -14,6 +14,7 @@ import com.galromex.tournament.main.dev.Improvement;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Format;
 import com.galromex.tournament.tournament.model.Phase;
+import com.galromex.tournament.tournament.model.Sport;
 
 /**
  * Screen for setting up a knockout playoff phase: the stage size (1/8, 1/4, 1/2 or final only),
@@ -193,7 +194,7 @@ public class CreatePhaseKnockoutActivity extends CreatePhaseBaseActivity {
             phase.setGroupsNum(format.getKnockout());
             phase.setForm(format);
             phase.setSport(tournament.getSport());
-            phase.setType(3);
+            phase.setType(Phase.TYPE_KNOCKOUT_PLAYOFF);
             // Runs asynchronously. On success, RESULT_OK tells the caller that a phase was added
             // before the screen closes.
             new PhaseGeneratorTask(getApplicationContext(), new DataTaskCallback<MyPhase>() {
@@ -241,7 +242,7 @@ public class CreatePhaseKnockoutActivity extends CreatePhaseBaseActivity {
      * legs.
      */
     private void checkSport(int sport){
-        if(sport == 4 || sport == 8 || sport == 7 || sport == 9){
+        if(sport == Sport.BASKETBALL || sport == Sport.HOCKEY || sport == Sport.TABLE_TENNIS || sport == Sport.RACQUETBALL){
             matchMore.setVisibility(View.VISIBLE);
             matchThirdMore.setVisibility(View.VISIBLE);
             matchFinalMore.setVisibility(View.VISIBLE);

@@ -134,7 +134,7 @@ public class MyDrawGroupsActivity extends BaseDrawActivity<MyTeam> {
 	}
 
 	private void loadData() {
-		tournament = (MyTournament) controller.read(new MyTournament(), "id=?", new String[]{ String.valueOf(tournamentId) });
+		tournament = controller.read(new MyTournament(), "id=?", new String[]{ String.valueOf(tournamentId) });
 		// Templates with an image setting below 2 hide team icons.
 		if (tournament != null && tournament.isTemplate() && tournament.getImg() < 2) {
 			showIcon = false;

@@ -67,7 +67,7 @@ public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
 
     private void loadData() {
         // Reads the tournament again on each load so the draw reflects stored data.
-        tournament = (MyTournament) controller.read(new MyTournament(), "id=?",
+        tournament = controller.read(new MyTournament(), "id=?",
                 new String[]{String.valueOf(tournamentId)});
 
         // Templates with an image value below 2 hide team icons.
@@ -270,14 +270,14 @@ public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
                         int score_b_away = match_b.getAwayScore();
 
                         // Aggregate over two legs, assuming the sides swap between legs: match_a's
-                        // home team plays away in match_b. Example: 2-1 then 1-1 gives prima 2+1=3
-                        // and terca 1+1=2, so match_a's home team goes through.
-                        int prima = score_a_home + score_b_away;
-                        int terca = score_b_home + score_a_away;
+                        // home team plays away in match_b. Example: 2-1 then 1-1 gives homeTotal 2+1=3
+                        // and awayTotal 1+1=2, so match_a's home team goes through.
+                        int homeTotal = score_a_home + score_b_away;
+                        int awayTotal = score_b_home + score_a_away;
 
-                        if (prima > terca) {
+                        if (homeTotal > awayTotal) {
                             pairs.add(match_a.getHomeId());
-                        } else if (terca > prima) {
+                        } else if (awayTotal > homeTotal) {
                             pairs.add(match_a.getAwayId());
                         } else if (awayGoals && score_b_away > score_a_away) {
                             pairs.add(match_a.getHomeId());
@@ -366,12 +366,12 @@ public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
                         int score_b_home = match_b.getHomeScore();
                         int score_b_away = match_b.getAwayScore();
 
-                        int prima = score_a_home + score_b_away;
-                        int terca = score_b_home + score_a_away;
+                        int homeTotal = score_a_home + score_b_away;
+                        int awayTotal = score_b_home + score_a_away;
 
-                        if (prima > terca) {
+                        if (homeTotal > awayTotal) {
                             pairs.add(match_a.getHomeId());
-                        } else if (terca > prima) {
+                        } else if (awayTotal > homeTotal) {
                             pairs.add(match_a.getAwayId());
                         } else if (awayGoals && score_b_away > score_a_away) {
                             pairs.add(match_a.getHomeId());
@@ -563,7 +563,7 @@ public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
         ArrayList<MyMatch> databaseMatches = (ArrayList<MyMatch>) matchController.readAll(new MyMatch(), "tournament_id=? AND season=? AND phase=? AND groupa=?", new String[]{
                 String.valueOf(tournament.getId()),
                 String.valueOf(season),
-                String.valueOf(4),
+                String.valueOf(MyPhase.TYPE_KNOCKOUT),
                 Format.getKnockoutName(knockout)
         }, "id");
         matches = new ArrayList<>();
@@ -629,7 +629,7 @@ public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
         return controller.countWhere(new MyMatch(), "tournament_id=? AND season=? AND phase=? AND groupa=? AND (team_a = bind_a OR team_b = bind_b)", new String[]{
                 String.valueOf(tournament.getId()),
                 String.valueOf(season),
-                String.valueOf(4),
+                String.valueOf(MyPhase.TYPE_KNOCKOUT),
                 knockoutName
         });
     }
@@ -799,7 +799,7 @@ public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
                 match.setHomeName(team.getName());
                 match.setHomeId(team.getId());
                 match.setHomeTeam(team);
-                match.setStatus(10);
+                match.setStatus(MyMatch.STATUS_ACTIVE);
 
                 matchController.updateBindA(match);
 
@@ -824,7 +824,7 @@ public class MyDrawKnockoutActivity extends BaseDrawActivity<MyTeam> {
                 match.setAwayName(team.getName());
                 match.setAwayId(team.getId());
                 match.setAwayTeam(team);
-                match.setStatus(10);
+                match.setStatus(MyMatch.STATUS_ACTIVE);
 
                 matchController.updateBindB(match);
 

@@ -49,7 +49,7 @@ public class MyDrawPairsActivity extends BaseDrawActivity<MyTeam> {
 	}
 
 	private void loadData() {
-		tournament = (MyTournament) controller.read(new MyTournament(), "id=?", new String[]{ String.valueOf(tournamentId) });
+		tournament = controller.read(new MyTournament(), "id=?", new String[]{ String.valueOf(tournamentId) });
 		if (tournament != null && tournament.isTemplate() && tournament.getImg() < 2) {
 			showIcon = false;
 		}
@@ -235,7 +235,7 @@ public class MyDrawPairsActivity extends BaseDrawActivity<MyTeam> {
 				m.setHomeName(myTeam.getName());
 				m.setHomeId(myTeam.getId());
 				m.setHomeTeam(myTeam);
-				m.setStatus(10);
+				m.setStatus(MyMatch.STATUS_ACTIVE);
 				m.setPhaseType(MyPhase.TYPE_MAIN);
 				matchController.updateBindAForPhaseId(m);
 				// The phase type was set to TYPE_MAIN just above, so whether a ranking row is
@@ -260,7 +260,7 @@ public class MyDrawPairsActivity extends BaseDrawActivity<MyTeam> {
 				m.setAwayName(myTeam.getName());
 				m.setAwayId(myTeam.getId());
 				m.setAwayTeam(myTeam);
-				m.setStatus(10);
+				m.setStatus(MyMatch.STATUS_ACTIVE);
 				m.setPhaseType(MyPhase.TYPE_MAIN);
 				matchController.updateBindBForPhaseId(m);
 				if (m.getPhaseType() < MyPhase.TYPE_KNOCKOUT) {

@@ -26,6 +26,7 @@ import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.main.helper.DateTimeHelper;
 import com.galromex.tournament.main.helper.ImageHelper;
 import com.galromex.tournament.main.view.Inform;
+import com.galromex.tournament.tournament.model.Sport;
 
 /**
  * Match screen that reads the match, both teams and the tournament from local storage through
@@ -256,7 +257,7 @@ public class MyMatchActivity extends BaseMatchActivity implements View.OnClickLi
         // tournament is null when the match was not found or either side id was 0 in onCreate.
         if (tournament != null) {
             // team preview is only offered for football (sport 1)
-            if (tournament.getSport() == 1) {
+            if (tournament.getSport() == Sport.FOOTBALL) {
                 Intent teamViewIntent = new Intent(this, MyTeamActivity.class);
                 // The team screen receives the team id under "id" and the tournament id under
                 // "tournament_id".

@@ -28,6 +28,7 @@ import com.galromex.tournament.main.adapter.pager.FadePageTransformer;
 import com.galromex.tournament.main.adapter.pager.ViewFragmentPagerAdapter;
 import com.galromex.tournament.main.dev.instant.InstantHelper;
 import com.galromex.tournament.main.view.Inform;
+import com.galromex.tournament.tournament.model.Sport;
 
 /**
  * Tournament screen with one pager tab per section; the tab set depends on the tournament type,
@@ -90,7 +91,7 @@ public class MyActivity extends AmdActivity{
         interstitialPlayHolder.init(1000);
         interstitialHolder.init(2000);
 
-        InstantHelper.initInterstitial(this, appData, 500, interstitial -> {
+        InstantHelper.initInterstitial(this, appData, InstantHelper.PLACE_MY, interstitial -> {
                     // The callback can arrive after the activity has started finishing; no
                     // fragment is started then.
                     if(isFinishing()) return;
@@ -258,10 +259,10 @@ public class MyActivity extends AmdActivity{
             if(season.getKnockoutId() > 0){
                 knockoutId = season.getKnockoutId();
                 adapter.addFragment(new MyKnockoutFragment(), "Knockout");
-            }else if(tournament.getType() == 2 || tournament.getType() == 3){
+            }else if(tournament.getType() == MyTournament.TYPE_GROUPS || tournament.getType() == MyTournament.TYPE_KNOCKOUT){
                 adapter.addFragment(new MyKnockoutFragment(), "Knockout");
             }
-            if(tournament.isSport(1) || tournament.isSport(2) || tournament.isSport(4)){
+            if(tournament.isSport(Sport.FOOTBALL) || tournament.isSport(Sport.FUTSAL) || tournament.isSport(Sport.BASKETBALL)){
                 adapter.addFragment(new MyStatsFragment(), "Stats");
             }
         }

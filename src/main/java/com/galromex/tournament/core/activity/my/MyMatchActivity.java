@@ -25,6 +25,7 @@ import com.galromex.tournament.main.adapter.pager.ViewFragmentPagerAdapter;
 import com.galromex.tournament.main.helper.DateTimeHelper;
 import com.galromex.tournament.main.helper.ImageHelper;
 import com.galromex.tournament.main.view.Inform;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.Team;
 
 /**
@@ -81,13 +82,13 @@ public class MyMatchActivity extends AmdActivity {
         setupViewPager();
 
         match = new MyMatch();
-        match = (MyMatch)controller.read(match, null, new String[]{String.valueOf(this.matchId)});
+        match = controller.read(match, null, new String[]{String.valueOf(this.matchId)});
         // Teams and tournament are read only when both team ids are non-zero. Otherwise they stay
         // null and team taps show no_match_details.
         if(match != null && match.getHomeId() != 0 && match.getAwayId() != 0){
-            teamA = (MyTeam)controller.read(new MyTeam(), "id=? ", new String[]{String.valueOf(match.getHomeId())});
-            teamB = (MyTeam)controller.read(new MyTeam(), "id=? ", new String[]{String.valueOf(match.getAwayId())});
-            tournament =(MyTournament)controller.read(new MyTournament(), "id=? ", new String[]{String.valueOf(match.getTournamentId())});
+            teamA = controller.read(new MyTeam(), "id=? ", new String[]{String.valueOf(match.getHomeId())});
+            teamB = controller.read(new MyTeam(), "id=? ", new String[]{String.valueOf(match.getAwayId())});
+            tournament =controller.read(new MyTournament(), "id=? ", new String[]{String.valueOf(match.getTournamentId())});
         }
 
         ImageView image = findViewById(R.id.match_team_a_logo);
@@ -146,11 +147,11 @@ public class MyMatchActivity extends AmdActivity {
 
     private void updateMatchTime() {
         // Status 22 shows "HT" and hides the date.
-        if(match.getStatus() == 22){
+        if(match.getStatus() == MyMatch.STATUS_HALF_TIME){
             matchTime.setText("HT");
             matchTime.setVisibility(View.VISIBLE);
             matchDate.setVisibility(View.GONE);
-        }else if(match.getStatus() == 20){
+        }else if(match.getStatus() == MyMatch.STATUS_LIVE){
             // For status 20 the minute wins, so minute 37 shows "37'". Without it the start time
             // is shown, and with neither, "STARTED".
             if(match.getMinute() > 0){
@@ -217,7 +218,7 @@ public class MyMatchActivity extends AmdActivity {
     private void startTeamActivity(final int teamId){
         if(this.tournament != null) {
             // Only sport 1 opens the team screen; other sports get a message.
-            if(this.tournament.getSport() == 1) {
+            if(this.tournament.getSport() == Sport.FOOTBALL) {
                 Intent i = new Intent(this, MyTeamActivity.class);
                 i.putExtra("id", teamId);
                 i.putExtra("tournament_id", this.tournament.getId());

@@ -71,7 +71,7 @@ public class MyPointsActivity extends AmdActivity {
             seasonNumber = intent.getIntExtra("season", 0);
             // Both ids must be positive. Otherwise points stays null and the screen closes below.
             if(tournamentId > 0 && seasonId > 0) {
-                points = (MyPoints) controller.read(new MyPoints(), "tournament_id=? AND season_id=?", new String[]{String.valueOf(tournamentId), String.valueOf(seasonId)});
+                points = controller.read(new MyPoints(), "tournament_id=? AND season_id=?", new String[]{String.valueOf(tournamentId), String.valueOf(seasonId)});
                 // With no stored row, this falls back to an unsaved MyPoints(3, 1, 0) for this
                 // tournament and season. Its id of 0 makes createPoints insert it rather than
                 // update it.

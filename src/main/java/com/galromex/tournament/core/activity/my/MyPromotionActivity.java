@@ -113,10 +113,10 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
         // Type codes set by the create buttons: 1 for promotion, 10 for relegation, 5 for
         // promotion_to and 99 for custom. updateCircleView picks the arrow icon from the same
         // codes.
-        findViewById(R.id.type_promotion).setOnClickListener(v -> setPromotionType(1));
-        findViewById(R.id.type_relegation).setOnClickListener(v -> setPromotionType(10));
-        findViewById(R.id.type_promotion_to).setOnClickListener(v -> setPromotionType(5));
-        findViewById(R.id.type_promotion_custom).setOnClickListener(v -> setPromotionType(99));
+        findViewById(R.id.type_promotion).setOnClickListener(v -> setPromotionType(Promotion.PROMOTION_2));
+        findViewById(R.id.type_relegation).setOnClickListener(v -> setPromotionType(Promotion.RELEGATION));
+        findViewById(R.id.type_promotion_to).setOnClickListener(v -> setPromotionType(Promotion.PROMOTION_TO));
+        findViewById(R.id.type_promotion_custom).setOnClickListener(v -> setPromotionType(Promotion.PROMOTION_CUSTOM));
 
         promotionOppositeHolder = findViewById(R.id.promotion_opposite_holder);
 
@@ -271,7 +271,7 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
             promotions.add(promotion);
 
             // Choosing the custom type opens the color picker straight away with red preselected.
-            if(type == 99) ColorPickerDialog.newBuilder().setColor(Color.RED).setDialogId(100).show(this);
+            if(type == Promotion.PROMOTION_CUSTOM) ColorPickerDialog.newBuilder().setColor(Color.RED).setDialogId(100).show(this);
         }
         updateViewsForNew();
     }
@@ -304,15 +304,15 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
 
         ShapePro.createCircle(iconViev, color, 0);
 
-        if(promotion.getType() == 1 || promotion.getType() == 2){
+        if(promotion.getType() == Promotion.PROMOTION_2 || promotion.getType() == Promotion.PROMOTION_PLAY_OFF){
             iconViev.setImageResource(R.drawable.ic_keyboard_arrow_up_black_48dp);
-        }else if(promotion.getType() == 5 || promotion.getType() == 6){
+        }else if(promotion.getType() == Promotion.PROMOTION_TO || promotion.getType() == Promotion.PROMOTION_TO_PLAY_OFF){
             iconViev.setImageResource(R.drawable.ic_keyboard_arrow_right_black_48dp);
-        }else if(promotion.getType() == 9){
+        }else if(promotion.getType() == Promotion.RELEGATION_PLAY_OFF){
             iconViev.setImageResource(R.drawable.ic_keyboard_arrow_left_black_48dp);
-        }else if(promotion.getType() == 10){
+        }else if(promotion.getType() == Promotion.RELEGATION){
             iconViev.setImageResource(R.drawable.ic_keyboard_arrow_down_black_48dp);
-        }else if(promotion.getType() == 99){
+        }else if(promotion.getType() == Promotion.PROMOTION_CUSTOM){
             iconViev.setImageResource(R.drawable.ic_keyboard_arrow_right_black_48dp);
         }else {
             iconViev.setImageResource(R.drawable.ic_remove_black_36dp);
@@ -338,7 +338,7 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
     }
 
     private void changeColorForCustomPromotion(){
-        if(promotion != null && promotion.getType() == 99) ColorPickerDialog.newBuilder().setColor(Color.RED).setDialogId(200).show(this);
+        if(promotion != null && promotion.getType() == Promotion.PROMOTION_CUSTOM) ColorPickerDialog.newBuilder().setColor(Color.RED).setDialogId(200).show(this);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
                 rankingAdapter.notifyDataSetChanged();
             }
         }else if(dialogId == 200){
-            if(promotion != null && promotion.getType() == 99) {
+            if(promotion != null && promotion.getType() == Promotion.PROMOTION_CUSTOM) {
                 promotion.setColor(promotionColor);
 
                 ContentValues cv = new ContentValues();
@@ -582,7 +582,7 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
     }
 
     private void linkTournament(int referenceId){
-        MyTournament t = (MyTournament) cashController.read(new MyTournament(), "id=?", new String[]{String.valueOf(referenceId)});
+        MyTournament t = cashController.read(new MyTournament(), "id=?", new String[]{String.valueOf(referenceId)});
 
         if(t != null && promotion != null){
             // A link is stored only when both sides belong to the same season number.
@@ -596,7 +596,7 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
     }
 
     private void showPhaseForTournaments(int tournamentId){
-        MyTournament tournament = (MyTournament) cashController.read(new MyTournament(), "id=?", new String[]{String.valueOf(tournamentId)});
+        MyTournament tournament = cashController.read(new MyTournament(), "id=?", new String[]{String.valueOf(tournamentId)});
         if(tournament != null) {
             MyPhaseFragment fragment = new MyPhaseFragment();
             Bundle bundle = new Bundle();
@@ -657,7 +657,7 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
 
     private boolean isFirstLevelPromotion(){
         // The types that qualify for a direct link when the tournament is level 1.
-        return (promotion.getType() == 1 || promotion.getType() == 5 || promotion.getType() == 99);
+        return (promotion.getType() == Promotion.PROMOTION_2 || promotion.getType() == Promotion.PROMOTION_TO || promotion.getType() == Promotion.PROMOTION_CUSTOM);
     }
 
     // save active promotion
@@ -726,7 +726,7 @@ public class MyPromotionActivity extends BaseListActivity implements ColorPicker
             // That clears its reference and bind fields so it no longer names a deleted partner.
             cashController.delete(promotion, null, null);
 
-            MyPromotion bindPromotion = (MyPromotion) cashController.read(new MyPromotion(),
+            MyPromotion bindPromotion = cashController.read(new MyPromotion(),
                     "bind_id =?", new String[]{String.valueOf(promotion.getId())});
             if(bindPromotion != null){
                 bindPromotion.setReferenceId(0);

@@ -91,12 +91,12 @@ public class MyTeamActivity extends AmdActivity {
     }
 
     private void subscribe() {
-        viewModel.getTeam().observe(this, listResource -> {
-            if(listResource != null) {
+        viewModel.getTeam().observe(this, teamResource -> {
+            if(teamResource != null) {
                 // Only SUCCESS and ERROR are handled. Other statuses leave the title unchanged.
-                switch (listResource.getStatus()) {
+                switch (teamResource.getStatus()) {
                     case SUCCESS:
-                        team = listResource.getData();
+                        team = teamResource.getData();
                         if(team != null && toolbar != null)
                             toolbar.setTitle(team.getName());
                         break;

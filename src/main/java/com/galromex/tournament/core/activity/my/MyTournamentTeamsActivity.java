@@ -144,7 +144,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         // Images are shown unless a template tournament disables them; the app setting takes precedence.
         boolean isImages = true;
         if (tournamentId != 0) {
-            MyTournament tourney = (MyTournament)
+            MyTournament tourney =
                     controller.read(new MyTournament(tournamentId),null,null);
             if (tourney != null)
                 isImages = !tourney.isTemplate() || tourney.getImg() >= 2;
@@ -259,7 +259,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         if(t == null)
             return;
         // 1 = normal team, 5 = national team
-        int type = ((t.isNationalTeam())) ? 1 : 5;
+        int type = ((t.isNationalTeam())) ? MyTeam.CLUB : MyTeam.NATIONAL;
         ContentValues cv = new ContentValues();
         cv.put("type", type);
         long c = controller.update(t, cv);
@@ -268,21 +268,21 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
             adapter.notifyItemChanged(pos);
             // The count is taken on the column the players will be moved out of. This way the
             // UPDATE only runs when there is something to move.
-            String where = (type == 5) ? "team_id= ?" : "national_team_id= ?";
+            String where = (type == MyTeam.NATIONAL) ? "team_id= ?" : "national_team_id= ?";
             int count = controller.countWhere(new MyPlayer(), where, new String[]{String.valueOf(t.getId())});
             if (count > 0) {
                 // Moves the players between the two columns so they follow the team's new type.
                 // Becoming national turns team_id into national_team_id; becoming normal does the
                 // reverse. Each moved-from column is zeroed.
                 String sql = "UPDATE my_player SET national_team_id = team_id, team_id = 0 WHERE team_id = " + t.getId();
-                if (type != 5)
+                if (type != MyTeam.NATIONAL)
                     sql = "UPDATE my_player SET team_id = national_team_id, national_team_id = 0 WHERE national_team_id = " + t.getId();
                 controller.execSQL(sql);
             }
             // The confirmation toast appears only for the first two successful switches.
             if (typed <= 1) {
                 typed++;
-                String mess = (type == 5) ? "Team is national" : "Team is not national";
+                String mess = (type == MyTeam.NATIONAL) ? "Team is national" : "Team is not national";
                 Inform.show(getApplicationContext(), mess);
             }
         }
@@ -352,8 +352,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
     }
     private void showColorPicker() {
         hideKeyboard();
-        int color2 = 0xFFFF0000;
-        ColorPickerDialog.newBuilder().setColor(color2).setDialogId(1).show(this);
+        ColorPickerDialog.newBuilder().setColor(Color.RED).setDialogId(1).show(this);
     }
     private void hideKeyboard() {
         try {
@@ -399,8 +398,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
             refreshTeams();
             resetTeamEditor();
         } else {
-            String text = getResources().getString(R.string.add_team_name);
-            Inform.show(this, text);
+            Inform.show(this, getResources().getString(R.string.add_team_name));
         }
     }
     private void addTeam() {
@@ -410,7 +408,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         if (name.length() > 1) {
             team.setName(name);
             team.setSport(sport);
-            team.setType(1);
+            team.setType(MyTeam.CLUB);
             team.setRate(rate);
             team.setDefaultRate(rate);
             String[] whereArgs = {team.getName()};
@@ -431,13 +429,11 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
                     resetTeamEditor();
             }
             else {
-                String text = getResources().getString(R.string.team_exists);
-                Inform.show(this, text);
+                Inform.show(this, getResources().getString(R.string.team_exists));
             }
         }
         else {
-            String text = getResources().getString(R.string.add_team_name);
-            Inform.show(this, text);
+            Inform.show(this, getResources().getString(R.string.add_team_name));
         }
         // This log call runs on every attempt, including rejected names and duplicates.
         Firelog.log(this, "A002", "Add Team", "Activity");
@@ -617,7 +613,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         showKeyboard();
     }
     private void setSortTeamsView() {
-        if (sort == 1)
+        if (sort == MODE_SORT_TEAMS_BY_NAME)
             sortTeamsView.setImageResource(R.drawable.baseline_sort_by_alpha_black_36dp);
         else
             sortTeamsView.setImageResource(R.drawable.ic_sort_black_36dp);
@@ -664,18 +660,16 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
             setAdapterAction();
             adapter.swapData(teams);
         } catch (Exception e) {
-            String text = e.getMessage();
-            Inform.show(this, text);
+            Inform.show(this, e.getMessage());
         }
     }
     private void setAdapterAction() {((TeamAdapter) adapter).setAction(action);}
     private String getSortByString(String t) {
         // Sort 1 orders by name, then by rate descending. Any other value orders by rate
         // descending, then by name.
-        String sortBy = (sort == 1) ?
+        return (sort == MODE_SORT_TEAMS_BY_NAME) ?
                 " ORDER BY " + t + ".name ASC, " + t + ".rate DESC" :
                 " ORDER BY " + t + ".rate DESC, " + t + ".name ASC";
-        return sortBy;
     }
     private void showAllTeams() {
         if(teams != null)
@@ -697,8 +691,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
             setAdapterAction();
             adapter.swapData(teams);
         } catch (Exception e) {
-            String text = e.getMessage();
-            Inform.show(this, text);
+            Inform.show(this, e.getMessage());
         }
     }
     private void showMyTeams() {
@@ -714,8 +707,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
             setAdapterAction();
             adapter.swapData(teams);
         } catch (Exception e) {
-            String text = e.getMessage();
-            Inform.show(this, text);
+            Inform.show(this, e.getMessage());
         }
     }
     private void searchTeams(String name) {
@@ -732,13 +724,11 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
             setAdapterAction();
             adapter.swapData(teams);
         } catch (Exception e) {
-            String text = e.getMessage();
-            Inform.show(this, text);
+            Inform.show(this, e.getMessage());
         }
     }
     private void prepareChangeColor() {
-        int color = 0xFFFF0000;
-        ColorPickerDialog.newBuilder().setColor(color).setDialogId(1).show(this);
+        ColorPickerDialog.newBuilder().setColor(Color.RED).setDialogId(1).show(this);
     }
     private void prepareEditTeam() {
         // Uses gray when the team has no color or its stored value cannot be parsed.
@@ -814,8 +804,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         // gives 9.9 * 0.5 = 4.95, shown as "4.95". Where the code moves the bar, `rate` is set
         // back to the exact value afterwards, so only a user's move is saved as a bar value.
         rate = 9.9f * (progress / STEP_BAR);
-        String rateString = String.format("%.2f", rate);
-        rateView.setText(rateString);
+        rateView.setText(String.format("%.2f", rate));
     }
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
@@ -828,7 +817,7 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         // * 10000 = 3030.30, so progress is 3030. Mapped back, that is 9.9 * 0.303 = 2.9997, shown
         // as "3.00".
         int progress = (int) (rate / 9.9f * STEP_BAR);
-        seekBar.setProgress((int) progress);
+        seekBar.setProgress(progress);
     }
     private void rateFragment() {
         Bundle bundle = new Bundle();
@@ -862,8 +851,8 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         // The logo file lives in the "teams" directory as name + ".png". The name, not the path,
         // is stored when the picker reports "actionSelect".
         String name = Helper.getImageName("my-", team.getId());
-        File temp = AppFile.getBaseFileDir(this, "teams");
-        File file = new File(temp, name + ".png");
+        File dir = AppFile.getBaseFileDir(this, "teams");
+        File file = new File(dir, name + ".png");
         String path = file.getAbsolutePath();
         Bundle bundle = new Bundle();
         bundle.putString("name", name);
@@ -882,8 +871,8 @@ public class MyTournamentTeamsActivity extends BaseListActivity implements Color
         MyImageFragment fragment = new MyImageFragment();
         String query = "SD-Shirt-";
         String name = Helper.getImageName("my-shirt-", team.getId());
-        File temp = AppFile.getBaseFileDir(this, "shirt");
-        File file = new File(temp, name + ".png");
+        File dir = AppFile.getBaseFileDir(this, "shirt");
+        File file = new File(dir, name + ".png");
         String path = file.getAbsolutePath();
         Bundle bundle = new Bundle();
         bundle.putString("name", name);

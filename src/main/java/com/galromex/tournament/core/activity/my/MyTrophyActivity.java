@@ -72,7 +72,7 @@ public class MyTrophyActivity extends BaseActivity implements View.OnClickListen
         tournament = new MyTournament();
         // The read result replaces the placeholder. updateViews checks for null and id 0, so a
         // missing tournament only leaves the header empty.
-        tournament = (MyTournament) controller.read(tournament, "id=?",
+        tournament = controller.read(tournament, "id=?",
                 new String[]{String.valueOf(tournamentId)});
         
         trophyRoomView = findViewById(R.id.trophy_room);
@@ -221,15 +221,15 @@ public class MyTrophyActivity extends BaseActivity implements View.OnClickListen
             // Ranks by count of first places, then second, third and fourth, all descending. For
             // example, 2 firsts beat 1 first and 5 seconds. Full ties end in HashMap order, which
             // is arbitrary.
-            Collections.sort(palmares, (game1, game2) ->  {
-                if(game1.getFirst() != game2.getFirst()){
-                    return game2.getFirst()- game1.getFirst();
-                }else if(game1.getSecond() != game2.getSecond()){
-                    return game2.getSecond()- game1.getSecond();
-                }else if(game1.getThird() != game2.getThird()){
-                    return game2.getThird()- game1.getThird();
-                }else if(game1.getFourth() != game2.getFourth()){
-                    return game2.getFourth()- game1.getFourth();
+            Collections.sort(palmares, (room1, room2) ->  {
+                if(room1.getFirst() != room2.getFirst()){
+                    return room2.getFirst()- room1.getFirst();
+                }else if(room1.getSecond() != room2.getSecond()){
+                    return room2.getSecond()- room1.getSecond();
+                }else if(room1.getThird() != room2.getThird()){
+                    return room2.getThird()- room1.getThird();
+                }else if(room1.getFourth() != room2.getFourth()){
+                    return room2.getFourth()- room1.getFourth();
                 }else{
                     return 0;
                 }
@@ -394,7 +394,7 @@ public class MyTrophyActivity extends BaseActivity implements View.OnClickListen
         if(playOffMatches.size() == 1){
             MyMatch match = playOffMatches.get(0);
             // Only a match with status 50 is ranked; any other status adds nothing.
-            if(match.getStatus() == 50){
+            if(match.getStatus() == MyMatch.STATUS_FULL_TIME){
                 try{
                     int homeGoals = match.getHomeScore();
                     int awayGoals = match.getAwayScore();
@@ -441,8 +441,8 @@ public class MyTrophyActivity extends BaseActivity implements View.OnClickListen
             MyMatch m1 = playOffMatches.get(0);
             MyMatch m2 = playOffMatches.get(1);
             // Both legs must have status 50, or nothing is added.
-            if (m1.getStatus() == 50 &&
-                    m2.getStatus() == 50) {
+            if (m1.getStatus() == MyMatch.STATUS_FULL_TIME &&
+                    m2.getStatus() == MyMatch.STATUS_FULL_TIME) {
                 try {
                     int homeGoals1 = m1.getHomeScore();
                     int awayGoals1 = m1.getAwayScore();
@@ -534,7 +534,7 @@ public class MyTrophyActivity extends BaseActivity implements View.OnClickListen
                     first = m;
                 }
                 // calculate match
-                if(m.getStatus()==50){
+                if(m.getStatus()==MyMatch.STATUS_FULL_TIME){
                     // first and current home-away the same
                     if(first.getHomeId()==m.getHomeId() && first.getAwayId()==m.getAwayId()){
                         int hg = m.getHomeScore();
@@ -688,12 +688,12 @@ public class MyTrophyActivity extends BaseActivity implements View.OnClickListen
     private void cleanTrophies(){
         // Raw SQL: trophies whose tournament_id has no row in my_tournament. Each match is deleted
         // one by one, and the screen is not reloaded.
-        List<MyTrophy> trophiesDuplicates = controller.readAll(new MyTrophy(),
+        List<MyTrophy> orphanedTrophies = controller.readAll(new MyTrophy(),
                 "SELECT a.* FROM my_trophy a  LEFT JOIN my_tournament b ON a.tournament_id = b.id  WHERE b.id IS NULL ORDER BY a.id", null);
-        for(MyTrophy t: trophiesDuplicates){
+        for(MyTrophy t: orphanedTrophies){
             controller.delete(t,null,null);
         }
-        Inform.show(this, "Deleted trophies: "+trophiesDuplicates.size());
+        Inform.show(this, "Deleted trophies: "+orphanedTrophies.size());
     }
 
     @Override

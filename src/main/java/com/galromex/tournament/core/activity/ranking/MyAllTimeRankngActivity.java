@@ -111,8 +111,7 @@ public class MyAllTimeRankngActivity  extends AmdActivity {
                     group.sortTable(false, tournament.getSport());
                     // The adapter gets a new list copied from the group, not the group's own
                     // collection.
-                    ArrayList groups = new ArrayList(group.getAll());
-                    adapter.swapData(groups);
+                    adapter.swapData(new ArrayList(group.getAll()));
                 }
             }
         });
@@ -124,16 +123,16 @@ public class MyAllTimeRankngActivity  extends AmdActivity {
     }
 
     private void updateTournamentNameView() {
-        TextView tvl = (TextView) findViewById(R.id.promotion_tournament_name);
+        TextView tvl = findViewById(R.id.promotion_tournament_name);
         tvl.setText(tournament.getName());
-        tvl = (TextView) findViewById(R.id.promotion_tournament_season);
+        tvl = findViewById(R.id.promotion_tournament_season);
         tvl.setText("Season: " + tournament.getSeasonNumber());
-        tvl = (TextView) findViewById(R.id.promotion_tournament_level);
+        tvl = findViewById(R.id.promotion_tournament_level);
         tvl.setText(tournament.getLevel() + "");
     }
 
     private void updateLogoView() {
-        ImageView iv = (ImageView) findViewById(R.id.promotion_tournament_image);
+        ImageView iv = findViewById(R.id.promotion_tournament_image);
         if(tournament.getLink() != null){
             // Links containing "my-" load as local logos and all others load remotely. A null link
             // falls back to the red trophy.

@@ -23,6 +23,7 @@ import com.galromex.tournament.core.model.my.MySeason;
 import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.core.viewmodel.my.MyTournamentViewModel;
 import com.galromex.tournament.main.view.Inform;
+import com.galromex.tournament.tournament.model.Sport;
 
 public class MyActivity extends BaseTournamentActivity {
 
@@ -244,7 +245,7 @@ public class MyActivity extends BaseTournamentActivity {
         // has one. Any season with a knockout id adds it as well. Stats appear only for sport 1.
         // Example: type 2, sport 1, with a season gives Preview, Groups, Matches, Knockout and
         // Stats, which is 5 tabs.
-        if (tournament.getType() == 1 || tournament.getType() == 2) {
+        if (tournament.getType() == MyTournament.TYPE_LEAGUE || tournament.getType() == MyTournament.TYPE_GROUPS) {
             adapter.addFrag(new MyGroupFragment(), "Groups");
             adapter.addFrag(new MyMatchesFragment(), "Matches");
         }
@@ -257,12 +258,12 @@ public class MyActivity extends BaseTournamentActivity {
             } else {
                 // check tournament type
                 // show knockout tab even if the season has no knockout yet
-                if (tournament.getType() == 3 || tournament.getType() == 2) {
+                if (tournament.getType() == MyTournament.TYPE_KNOCKOUT || tournament.getType() == MyTournament.TYPE_GROUPS) {
                     adapter.addFrag(new MyKnockoutFragment(), "Knockout");
                 }
             }
 
-            if (tournament.getSport() == 1) {
+            if (tournament.getSport() == Sport.FOOTBALL) {
                 adapter.addFrag(new MyStatsFragment(), "Stats");
             }
         }

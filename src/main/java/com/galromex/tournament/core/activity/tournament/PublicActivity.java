@@ -267,9 +267,9 @@ public class PublicActivity extends BaseTournamentActivity {
             }
         }
 
-        Connection obj = new Connection(PublicActivity.this);
+        Connection connection = new Connection(PublicActivity.this);
 
-        if(!obj.checkConnection()) {
+        if(!connection.checkConnection()) {
             showConnectionView();
             return;
         }
