@@ -93,7 +93,7 @@ public class CategoryAdapter extends ModelAdapter
 
         public CategoryViewHolder(final View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.item_name);
+            name = itemView.findViewById(R.id.item_name);
         }
 
         public void clearAnimation() {

@@ -115,8 +115,8 @@ public class MyCareerSimpleAdapter extends ModelAdapter {
         public CareerSimpleViewHolder(View itemView) {
             super(itemView);
 
-            image = (ImageView) itemView.findViewById(R.id.item_image);
-            color = (TextView) itemView.findViewById(R.id.item_color);
+            image = itemView.findViewById(R.id.item_image);
+            color = itemView.findViewById(R.id.item_color);
         }
 
         public void clearAnimation() {

@@ -14,6 +14,7 @@ import com.galromex.tournament.core.model.my.MyStatsItem;
 import com.galromex.tournament.main.adapter.base.ModelAdapter;
 import com.galromex.tournament.main.helper.ImageHelper;
 import com.galromex.tournament.main.helper.ViewHelper;
+import com.galromex.tournament.tournament.model.Sport;
 
 import java.util.List;
 
@@ -67,7 +68,7 @@ public class MyStatsItemAdapter extends ModelAdapter {
         thisHolder.name.setText(statsItem.getPlayerName());
 
         // sport average
-        if(average && statsItem.getSport() == 4 ){
+        if(average && statsItem.getSport() == Sport.BASKETBALL ){
             // Action 3 always shows the sum string. Otherwise, with averaging on and sport 4, the
             // average string is shown instead of the plain value.
             if (getAction() == 3)
@@ -150,12 +151,12 @@ public class MyStatsItemAdapter extends ModelAdapter {
         public StatsItemViewHolder(View itemView) {
             super(itemView);
 
-            position = (TextView) itemView.findViewById(R.id.player_item_position);
-            name = (TextView) itemView.findViewById(R.id.player_item_name);
+            position = itemView.findViewById(R.id.player_item_position);
+            name = itemView.findViewById(R.id.player_item_name);
             logoHolder = itemView.findViewById(R.id.team_logo_holder);
-            image = (ImageView) itemView.findViewById(R.id.team_icon);
-            color = (TextView) itemView.findViewById(R.id.team_color);
-            value = (TextView) itemView.findViewById(R.id.player_item_value);
+            image = itemView.findViewById(R.id.team_icon);
+            color = itemView.findViewById(R.id.team_color);
+            value = itemView.findViewById(R.id.player_item_value);
         }
 
         public void clearAnimation() {

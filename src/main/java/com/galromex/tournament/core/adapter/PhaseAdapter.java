@@ -68,7 +68,7 @@ public class PhaseAdapter extends ModelAdapter
 
         public PhaseViewHolder(final View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.season_item_name);
+            name = itemView.findViewById(R.id.season_item_name);
         }
 
         public void clearAnimation() {

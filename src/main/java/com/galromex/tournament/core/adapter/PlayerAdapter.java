@@ -148,13 +148,13 @@ public class PlayerAdapter extends ModelAdapter {
         public PlayerViewHolder(View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.player_name);
+            name = itemView.findViewById(R.id.player_name);
             logoHolder = itemView.findViewById(R.id.player_logo_holder);
-            image = (ImageView) itemView.findViewById(R.id.player_icon);
-            number = (TextView) itemView.findViewById(R.id.player_color);
-            position = (TextView) itemView.findViewById(R.id.player_rate);
-            playerAdd = (ImageView) itemView.findViewById(R.id.player_action_add);
-            playerRemove = (ImageView) itemView.findViewById(R.id.player_action_remove);
+            image = itemView.findViewById(R.id.player_icon);
+            number = itemView.findViewById(R.id.player_color);
+            position = itemView.findViewById(R.id.player_rate);
+            playerAdd = itemView.findViewById(R.id.player_action_add);
+            playerRemove = itemView.findViewById(R.id.player_action_remove);
         }
 
         public void clearAnimation() {

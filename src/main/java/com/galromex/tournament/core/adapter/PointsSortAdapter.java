@@ -144,12 +144,12 @@ public class PointsSortAdapter extends ModelAdapter {
         public PhaseViewHolder(View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.points_sort_name);
-            show = (ImageView) itemView.findViewById(R.id.points_sort_show);
-            asc = (TextView) itemView.findViewById(R.id.points_sort_asc);
-            desc = (TextView) itemView.findViewById(R.id.points_sort_desc);
-            up = (ImageView) itemView.findViewById(R.id.points_sort_up);
-            down = (ImageView) itemView.findViewById(R.id.points_sort_down);
+            name = itemView.findViewById(R.id.points_sort_name);
+            show = itemView.findViewById(R.id.points_sort_show);
+            asc = itemView.findViewById(R.id.points_sort_asc);
+            desc = itemView.findViewById(R.id.points_sort_desc);
+            up = itemView.findViewById(R.id.points_sort_up);
+            down = itemView.findViewById(R.id.points_sort_down);
         }
 
         public void clearAnimation() {

@@ -62,7 +62,7 @@ public class SeasonAdapter extends ModelAdapter {
 
         public SeasonViewHolder(Context context, final View itemView) {
             super(itemView);
-            this.name = (TextView)itemView.findViewById(R.id.season_item_name);
+            this.name = itemView.findViewById(R.id.season_item_name);
         }
 
         public void clearAnimation() {

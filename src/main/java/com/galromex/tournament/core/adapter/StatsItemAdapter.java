@@ -107,17 +107,17 @@ public class StatsItemAdapter extends ModelAdapter {
      * Only team names longer than two characters get a shortcut, e.g. "Tigers" gives "Ti". Null or
      * shorter names clear the shortcut text. Exceptions are printed and binding carries on.
      */
-    private void setShortcut(StatsItemViewHolder row, StatsItem team) {
+    private void setShortcut(StatsItemViewHolder holder, StatsItem team) {
         if (team != null && team.getTeamName() != null && team.getTeamName().length() > 2) {
             try {
-                row.color.setText(team.getTeamName().substring(0, 2));
-                row.color.setTextColor(Color.GRAY);
-                Shape.createCircle(row.color, 0, Color.GRAY);
+                holder.color.setText(team.getTeamName().substring(0, 2));
+                holder.color.setTextColor(Color.GRAY);
+                Shape.createCircle(holder.color, 0, Color.GRAY);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            row.color.setText("");
+            holder.color.setText("");
         }
     }
 

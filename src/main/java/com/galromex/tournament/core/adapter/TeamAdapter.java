@@ -93,7 +93,7 @@ public class TeamAdapter extends ModelAdapter {
 		h.rate.setText(String.format("%.2f", model.getRate()));
 		// Type 5 is tinted green and every other type light gray. SRC_IN keeps the icon's shape
 		// and replaces only its color.
-		h.type.setColorFilter(model.getType() == 5 ? this.colorGreen : this.colorGray, PorterDuff.Mode.SRC_IN);
+		h.type.setColorFilter(model.getType() == Team.NATIONAL ? this.colorGreen : this.colorGray, PorterDuff.Mode.SRC_IN);
 		// An ident above 10 shows a remote logo, and only when showIcon is set. An ident from 1 to
 		// 10 shows a local logo, but only in local mode. Any other case falls back to the default
 		// image.

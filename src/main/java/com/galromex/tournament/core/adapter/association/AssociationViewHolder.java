@@ -24,9 +24,9 @@ class AssociationViewHolder extends GroupViewHolder {
 
     public AssociationViewHolder(View itemView) {
         super(itemView);
-        genreName = (TextView) itemView.findViewById(R.id.association_name);
-        arrow = (ImageView) itemView.findViewById(R.id.association_arrow);
-        imageView = (ImageView) itemView.findViewById(R.id.association_image);
+        genreName = itemView.findViewById(R.id.association_name);
+        arrow = itemView.findViewById(R.id.association_arrow);
+        imageView = itemView.findViewById(R.id.association_image);
     }
 
     public void setViews(ExpandableGroup group) {

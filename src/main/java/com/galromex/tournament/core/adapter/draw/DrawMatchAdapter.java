@@ -151,12 +151,12 @@ class DrawMatchViewHolder extends RecyclerView.ViewHolder {
     public DrawMatchViewHolder(View itemView) {
         super(itemView);
 
-        teamA = (TextView) itemView.findViewById(R.id.draw_match_team_a);
-        teamB = (TextView) itemView.findViewById(R.id.draw_match_team_b);
-        imageA = (ImageView) itemView.findViewById(R.id.draw_match_team_a_icon);
-        imageB = (ImageView) itemView.findViewById(R.id.draw_match_team_b_icon);
-        colorA = (TextView) itemView.findViewById(R.id.draw_match_team_a_color);
-        colorB = (TextView) itemView.findViewById(R.id.draw_match_team_b_color);
+        teamA = itemView.findViewById(R.id.draw_match_team_a);
+        teamB = itemView.findViewById(R.id.draw_match_team_b);
+        imageA = itemView.findViewById(R.id.draw_match_team_a_icon);
+        imageB = itemView.findViewById(R.id.draw_match_team_b_icon);
+        colorA = itemView.findViewById(R.id.draw_match_team_a_color);
+        colorB = itemView.findViewById(R.id.draw_match_team_b_color);
 
     }
 

@@ -227,12 +227,12 @@ public class DrawTeamAdapter extends ModelAdapter {
         public TeamViewHolder(View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.team_item_name);
+            name = itemView.findViewById(R.id.team_item_name);
             logoHolder = itemView.findViewById(R.id.team_item_logo_holder);
-            image = (ImageView) itemView.findViewById(R.id.team_item_icon);
-            color = (TextView) itemView.findViewById(R.id.team_item_color);
-            rate = (TextView) itemView.findViewById(R.id.team_item_rate);
-            pot = (TextView) itemView.findViewById(R.id.team_item_pot);
+            image = itemView.findViewById(R.id.team_item_icon);
+            color = itemView.findViewById(R.id.team_item_color);
+            rate = itemView.findViewById(R.id.team_item_rate);
+            pot = itemView.findViewById(R.id.team_item_pot);
 
         }
 

@@ -27,6 +27,8 @@ import com.galromex.tournament.main.helper.ViewHelper;
 import com.galromex.tournament.main.model.helper.Header;
 import com.galromex.tournament.main.view.ShapePro;
 import com.galromex.tournament.tournament.model.Period;
+import com.galromex.tournament.tournament.model.Ranking;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.TeamForm;
 import com.galromex.tournament.tournament.model.base.Model;
 
@@ -234,7 +236,7 @@ public class GroupAdapter extends ModelAdapter {
             mHolder.position.setTextColor(textColor);
         }
 
-        if(type == 5 && showMode == 0) {
+        if(type == Ranking.RANKING_FORM && showMode == Ranking.RANKING_ALL) {
 
             if(mHolder.formHolder != null) {
 
@@ -285,7 +287,7 @@ public class GroupAdapter extends ModelAdapter {
 
         // Sports above 2 always show overall figures; home (1) and away (other values) splits
         // apply only to sports 0 to 2.
-        if(showMode == 0 || tm.getSport() > 2) {
+        if(showMode == Ranking.RANKING_ALL || tm.getSport() > 2) {
 
             mHolder.position.setText(String.valueOf(tm.getPosition()));
             mHolder.played.setText(String.valueOf(tm.getPlayed()));
@@ -297,7 +299,7 @@ public class GroupAdapter extends ModelAdapter {
             // Difference is derived, not stored: 12 scored and 15 against shows -3.
             mHolder.dif.setText(String.valueOf(tm.getGoalsScored() - tm.getGoalsAgainst()));
 
-        } else if(showMode == 1) {
+        } else if(showMode == Ranking.RANKING_HOME) {
 
             mHolder.position.setText(String.valueOf(tm.getHomePosition()));
             mHolder.played.setText(String.valueOf(tm.getHomePlayed()));
@@ -454,7 +456,7 @@ public class GroupAdapter extends ModelAdapter {
         // primary colour. Matches with status above 10 never show the predict control.
         if(random > 0) {
 
-            if(tm.getStatus() > 10) {
+            if(tm.getStatus() > MyMatch.STATUS_ACTIVE) {
 
                 mHolder.predictView.setVisibility(View.GONE);
 
@@ -483,7 +485,7 @@ public class GroupAdapter extends ModelAdapter {
         mHolder.teamA.setTypeface(Typeface.DEFAULT);
         mHolder.teamB.setTypeface(Typeface.DEFAULT);
 
-        if(tm.getStatus() > 10) {
+        if(tm.getStatus() > MyMatch.STATUS_ACTIVE) {
 
             if(tm.getHomeScore() > tm.getAwayScore()) {
 
@@ -496,7 +498,7 @@ public class GroupAdapter extends ModelAdapter {
         }
 
         // Statuses 20 and 22 show the score in red; all others use the normal text colour.
-        if(tm.getStatus() == 20 || tm.getStatus() == 22) {
+        if(tm.getStatus() == MyMatch.STATUS_LIVE || tm.getStatus() == MyMatch.STATUS_HALF_TIME) {
 
             mHolder.teamAgoals.setTextColor(colorRed);
             mHolder.teamBgoals.setTextColor(colorRed);
@@ -663,7 +665,7 @@ public class GroupAdapter extends ModelAdapter {
             // otherwise a main points column selects the auto layout.
             if(sport <= 2) {
 
-                if (type == 2)
+                if (type == Ranking.RANKING_SHORT)
                     return 4;
 
                 else if(mainPoints != null)
@@ -672,7 +674,7 @@ public class GroupAdapter extends ModelAdapter {
                 else
                     return 2;
 
-            } else if(sport == 4 || sport == 11) {
+            } else if(sport == Sport.BASKETBALL || sport == Sport.AMERICAN_FOOTBALL) {
 
                 return 5;
 

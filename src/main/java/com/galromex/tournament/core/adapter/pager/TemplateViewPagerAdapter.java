@@ -33,9 +33,9 @@ public class TemplateViewPagerAdapter extends ViewPagerAdapter {
         ViewGroup layout = (ViewGroup) LayoutInflater.from(mContext).inflate(layoutId, container, false);
         final TemplateTournament tournament = (TemplateTournament) mListData.get(position);
 
-        final ImageView imageView = (ImageView) layout.findViewById(R.id.tournament_image);
-        TextView textView = (TextView) layout.findViewById(R.id.tournament_name);
-        TextView textCountry = (TextView) layout.findViewById(R.id.tournament_country);
+        final ImageView imageView = layout.findViewById(R.id.tournament_image);
+        TextView textView = layout.findViewById(R.id.tournament_name);
+        TextView textCountry = layout.findViewById(R.id.tournament_country);
 
         textView.setText(tournament.getName());
         textCountry.setText(Sport.getName(tournament.getSport()));

@@ -15,6 +15,7 @@ import com.galromex.tournament.R;
 import com.galromex.tournament.core.model.my.MyPromotion;
 import com.galromex.tournament.main.adapter.base.ModelAdapter;
 import com.galromex.tournament.main.view.ShapePro;
+import com.galromex.tournament.tournament.model.Promotion;
 
 import java.util.List;
 
@@ -72,13 +73,13 @@ public class PromotionAdapter extends ModelAdapter {
         ShapePro.createCircle(mHolder.image, color, 0);
 
         // Types with no case here, such as 3 or 7, show no arrow.
-        if (myPromotion.getType() == 1 || myPromotion.getType() == 2) {
+        if (myPromotion.getType() == Promotion.PROMOTION_2 || myPromotion.getType() == Promotion.PROMOTION_PLAY_OFF) {
             mHolder.image.setImageResource(R.drawable.ic_keyboard_arrow_up_black_48dp);
-        } else if (myPromotion.getType() == 5 || myPromotion.getType() == 6) {
+        } else if (myPromotion.getType() == Promotion.PROMOTION_TO || myPromotion.getType() == Promotion.PROMOTION_TO_PLAY_OFF) {
             mHolder.image.setImageResource(R.drawable.ic_keyboard_arrow_right_black_48dp);
-        } else if (myPromotion.getType() == 9) {
+        } else if (myPromotion.getType() == Promotion.RELEGATION_PLAY_OFF) {
             mHolder.image.setImageResource(R.drawable.ic_keyboard_arrow_left_black_48dp);
-        } else if (myPromotion.getType() == 10) {
+        } else if (myPromotion.getType() == Promotion.RELEGATION) {
             mHolder.image.setImageResource(R.drawable.ic_keyboard_arrow_down_black_48dp);
         } else {
             mHolder.image.setImageDrawable(null);
@@ -117,9 +118,9 @@ public class PromotionAdapter extends ModelAdapter {
         public PromotionViewHolder(View view) {
             super(view);
             background = view.findViewById(R.id.promotion_background);
-            referenceName = (TextView) view.findViewById(R.id.promotion_reference_name);
-            image = (ImageView) view.findViewById(R.id.promotion_icon);
-            positionHolder = (LinearLayout) view.findViewById(R.id.promotion_positions);
+            referenceName = view.findViewById(R.id.promotion_reference_name);
+            image = view.findViewById(R.id.promotion_icon);
+            positionHolder = view.findViewById(R.id.promotion_positions);
         }
 
         public void clearAnimation() {

@@ -114,7 +114,7 @@ public class PromotionGroupAdapter extends ModelAdapter {
         public GroupViewHolder(View view) {
             super(view);
 
-            position = (TextView) view.findViewById(R.id.position_num);
+            position = view.findViewById(R.id.position_num);
         }
 
         public void clearAnimation() {

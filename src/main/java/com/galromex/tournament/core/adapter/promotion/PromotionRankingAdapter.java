@@ -209,7 +209,7 @@ public class PromotionRankingAdapter extends ModelAdapter {
         public HeaderViewHolder(View view) {
             super(view);
 
-            title = (TextView) view.findViewById(R.id.header_title);
+            title = view.findViewById(R.id.header_title);
         }
 
         public void clearAnimation() {
@@ -226,10 +226,10 @@ public class PromotionRankingAdapter extends ModelAdapter {
         public PromotionRankingItemViewHolder(View view) {
             super(view);
 
-            position = (TextView) view.findViewById(R.id.promotion_team_pos);
-            teamName = (TextView) view.findViewById(R.id.promotion_team_name);
-            promotionView = (TextView) view.findViewById(R.id.promotion_position_add);
-            promotionReferenceView = (TextView) view.findViewById(R.id.promotion_position_link);
+            position = view.findViewById(R.id.promotion_team_pos);
+            teamName = view.findViewById(R.id.promotion_team_name);
+            promotionView = view.findViewById(R.id.promotion_position_add);
+            promotionReferenceView = view.findViewById(R.id.promotion_position_link);
         }
 
         public void clearAnimation() {

@@ -10,6 +10,7 @@ import com.galromex.tournament.R;
 import com.galromex.tournament.main.adapter.base.expandable.ChildViewHolder;
 import com.galromex.tournament.main.view.ShapePro;
 import com.galromex.tournament.tournament.model.RankingItem;
+import com.galromex.tournament.tournament.model.Sport;
 
 /**
  * Binds one RankingItem into a standings row. The position number is circled in the promotion
@@ -29,15 +30,15 @@ public class PromotionTeamItemViewHolder extends ChildViewHolder {
         super(itemView);
 
         teamMain = itemView.findViewById(R.id.team_main);
-        image = (ImageView) itemView.findViewById(R.id.row_team_image);
-        name = (TextView) itemView.findViewById(R.id.row_team_name);
-        position = (TextView) itemView.findViewById(R.id.row_team_pos);
+        image = itemView.findViewById(R.id.row_team_image);
+        name = itemView.findViewById(R.id.row_team_name);
+        position = itemView.findViewById(R.id.row_team_pos);
         defaultPositionColors = position.getTextColors();
-        points = (TextView) itemView.findViewById(R.id.row_team_points);
-        played = (TextView) itemView.findViewById(R.id.row_team_matches);
-        ga = (TextView) itemView.findViewById(R.id.row_team_ga);
-        gf = (TextView) itemView.findViewById(R.id.row_team_gf);
-        dif = (TextView) itemView.findViewById(R.id.row_team_goals_dif);
+        points = itemView.findViewById(R.id.row_team_points);
+        played = itemView.findViewById(R.id.row_team_matches);
+        ga = itemView.findViewById(R.id.row_team_ga);
+        gf = itemView.findViewById(R.id.row_team_gf);
+        dif = itemView.findViewById(R.id.row_team_goals_dif);
     }
 
     public void updateViews(RankingItem tim) {
@@ -61,7 +62,7 @@ public class PromotionTeamItemViewHolder extends ChildViewHolder {
         dif.setText(String.valueOf(tim.getGoalsScored() - tim.getGoalsAgainst()));
 
         // Sport 4 shows a win:loss record such as "7:3" in place of points.
-        if (tim.getSport() == 4) {
+        if (tim.getSport() == Sport.BASKETBALL) {
             points.setText(tim.getWin() + ":" + tim.getLost());
         } else {
             points.setText(String.valueOf(tim.getPoints()));

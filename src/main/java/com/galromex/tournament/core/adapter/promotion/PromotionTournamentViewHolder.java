@@ -26,9 +26,9 @@ class PromotionTournamentViewHolder extends GroupViewHolder {
 
         imageHelper = new ImageHelper(itemView.getContext());
 
-        genreName = (TextView) itemView.findViewById(R.id.promotion_tournament_name);
-        arrow = (ImageView) itemView.findViewById(R.id.promotion_tournament_arrow);
-        imageView = (ImageView) itemView.findViewById(R.id.promotion_tournament_image);
+        genreName = itemView.findViewById(R.id.promotion_tournament_name);
+        arrow = itemView.findViewById(R.id.promotion_tournament_arrow);
+        imageView = itemView.findViewById(R.id.promotion_tournament_image);
     }
 
     public void setViews(ExpandableGroup genre) {

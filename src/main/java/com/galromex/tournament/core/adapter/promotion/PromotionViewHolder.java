@@ -22,9 +22,9 @@ class PromotionViewHolder extends RecyclerView.ViewHolder {
     public PromotionViewHolder(View itemView) {
         super(itemView);
         background = itemView.findViewById(R.id.promotion_background);
-        referenceName = (TextView) itemView.findViewById(R.id.promotion_reference_name);
-        image = (ImageView) itemView.findViewById(R.id.promotion_icon);
-        positionHolder = (LinearLayout) itemView.findViewById(R.id.promotion_positions);
+        referenceName = itemView.findViewById(R.id.promotion_reference_name);
+        image = itemView.findViewById(R.id.promotion_icon);
+        positionHolder = itemView.findViewById(R.id.promotion_positions);
     }
 
     /**

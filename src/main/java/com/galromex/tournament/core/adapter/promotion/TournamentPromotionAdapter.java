@@ -39,8 +39,7 @@ public class TournamentPromotionAdapter extends ModelAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.tournament_promotion_item, parent, false);
-        TournamentPromotionViewHolder vh = new TournamentPromotionViewHolder(v);
-        return vh;
+        return new TournamentPromotionViewHolder(v);
     }
 
     @Override
@@ -115,11 +114,11 @@ public class TournamentPromotionAdapter extends ModelAdapter {
         public TournamentPromotionViewHolder(View itemView) {
             super(itemView);
             holder = itemView.findViewById(R.id.tp_holder);
-            name = (TextView) itemView.findViewById(R.id.tp_name);
-            season = (TextView) itemView.findViewById(R.id.tp_season);
-            date = (TextView) itemView.findViewById(R.id.tp_date);
-            imageView = (ImageView) itemView.findViewById(R.id.tp_logo_image);
-            level = (TextView) itemView.findViewById(R.id.tp_level);
+            name = itemView.findViewById(R.id.tp_name);
+            season = itemView.findViewById(R.id.tp_season);
+            date = itemView.findViewById(R.id.tp_date);
+            imageView = itemView.findViewById(R.id.tp_logo_image);
+            level = itemView.findViewById(R.id.tp_level);
         }
 
         public void clearAnimation() {

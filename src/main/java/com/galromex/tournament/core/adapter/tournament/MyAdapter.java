@@ -44,8 +44,7 @@ public class MyAdapter extends ModelAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_item, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override
@@ -61,16 +60,16 @@ public class MyAdapter extends ModelAdapter {
         itemHolder.name.setText(item.getName());
         itemHolder.sport.setText(Sport.getName(item.getSport()));
         // Sport-specific badge colours
-        if (item.getSport() == 1) {
+        if (item.getSport() == Sport.FOOTBALL) {
             itemHolder.sport.setBackgroundResource(R.drawable.mbox_round_green);
             itemHolder.sport.setTextColor(Color.WHITE);
-        } else if (item.getSport() == 4) {
+        } else if (item.getSport() == Sport.BASKETBALL) {
             itemHolder.sport.setBackgroundResource(R.drawable.mbox_round_orange);
             itemHolder.sport.setTextColor(Color.WHITE);
-        } else if (item.getSport() == 3) {
+        } else if (item.getSport() == Sport.HANDBALL) {
             itemHolder.sport.setBackgroundResource(R.drawable.mbox_round_blue);
             itemHolder.sport.setTextColor(Color.WHITE);
-        } else if (item.getSport() == 50) {
+        } else if (item.getSport() == Sport.GAME) {
             itemHolder.sport.setBackgroundResource(R.drawable.mbox_round_red);
             itemHolder.sport.setTextColor(Color.WHITE);
         } else {
@@ -136,10 +135,10 @@ public class MyAdapter extends ModelAdapter {
         public MyViewHolder(View itemView) {
             super(itemView);
             holder = itemView.findViewById(R.id.my_holder);
-            name = (TextView) itemView.findViewById(R.id.my_name);
-            sport = (TextView) itemView.findViewById(R.id.my_sport);
-            date = (TextView) itemView.findViewById(R.id.my_date_start);
-            imageView = (ImageView) itemView.findViewById(R.id.my_logo_image);
+            name = itemView.findViewById(R.id.my_name);
+            sport = itemView.findViewById(R.id.my_sport);
+            date = itemView.findViewById(R.id.my_date_start);
+            imageView = itemView.findViewById(R.id.my_logo_image);
         }
 
         public void clearAnimation() {

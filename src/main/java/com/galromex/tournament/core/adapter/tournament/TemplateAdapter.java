@@ -31,8 +31,7 @@ public class TemplateAdapter extends ModelAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.tournament_item, parent, false);
-        TournamentViewHolder vh = new TournamentViewHolder(v);
-        return vh;
+        return new TournamentViewHolder(v);
     }
 
     @Override
@@ -92,9 +91,9 @@ public class TemplateAdapter extends ModelAdapter {
         public TournamentViewHolder(View itemView) {
             super(itemView);
             holder = itemView.findViewById(R.id.tournament_holder);
-            image = (ImageView) itemView.findViewById(R.id.tournament_image);
-            name = (TextView) itemView.findViewById(R.id.tournament_name);
-            country = (TextView) itemView.findViewById(R.id.tournament_country);
+            image = itemView.findViewById(R.id.tournament_image);
+            name = itemView.findViewById(R.id.tournament_name);
+            country = itemView.findViewById(R.id.tournament_country);
         }
 
         public void clearAnimation() {

@@ -89,9 +89,9 @@ public class TournamentAdapter extends ModelAdapter {
         public TournamentViewHolder(View itemView) {
             super(itemView);
             holder = itemView.findViewById(R.id.tournament_holder);
-            image = (ImageView) itemView.findViewById(R.id.tournament_image);
-            name = (TextView) itemView.findViewById(R.id.tournament_name);
-            country = (TextView) itemView.findViewById(R.id.tournament_country);
+            image = itemView.findViewById(R.id.tournament_image);
+            name = itemView.findViewById(R.id.tournament_name);
+            country = itemView.findViewById(R.id.tournament_country);
         }
         public void clearAnimation()
         {
