@@ -37,10 +37,10 @@ public class AuthDialog {
         }
         builderSingle.setView(view);
 
-        final TextView auth_title = (TextView)view.findViewById(R.id.auth_title);
-        final LinearLayout creditionals_view = (LinearLayout)view.findViewById(R.id.creditionals);
-        final RelativeLayout logging_view = (RelativeLayout)view.findViewById(R.id.progress_holder_auth);
-        TextView auth_cancel = (TextView)view.findViewById(R.id.auth_cancel);
+        final TextView auth_title = view.findViewById(R.id.auth_title);
+        final LinearLayout creditionals_view = view.findViewById(R.id.creditionals);
+        final RelativeLayout logging_view = view.findViewById(R.id.progress_holder_auth);
+        TextView auth_cancel = view.findViewById(R.id.auth_cancel);
         auth_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -54,7 +54,7 @@ public class AuthDialog {
             }
         });
 
-        TextView auth_login = (TextView)view.findViewById(R.id.auth_login);
+        TextView auth_login = view.findViewById(R.id.auth_login);
         auth_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

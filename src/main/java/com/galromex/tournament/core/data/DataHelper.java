@@ -22,7 +22,7 @@ public class DataHelper {
     }
 
     public static MyPoints getPointsWithId(CashController cashController, int seasonId) {
-        return (MyPoints) cashController.read(new MyPoints(), "season_id=?", new String[]{String.valueOf(seasonId)});
+        return cashController.read(new MyPoints(), "season_id=?", new String[]{String.valueOf(seasonId)});
     }
 
     public static List<MyPhase> readPhases(CashController cashController, int sid) {
@@ -52,7 +52,7 @@ public class DataHelper {
      * Runs the same query as getPointsWithId, and the id is matched against season_id.
      */
     public static MyPoints readPoints(CashController cashController, int id) {
-        return (MyPoints) cashController.read(new MyPoints(), "season_id=?", new String[]{String.valueOf(id)});
+        return cashController.read(new MyPoints(), "season_id=?", new String[]{String.valueOf(id)});
     }
 
 
@@ -66,14 +66,14 @@ public class DataHelper {
 
     // Status values below 50 mean the match is not finished
     public static int countActiveMatches(CashController cashController, MyMatch match) {
-        return cashController.countWhere(match, "phase_id=? AND status<? ", new String[]{String.valueOf(match.getPhaseId()), String.valueOf(50)});
+        return cashController.countWhere(match, "phase_id=? AND status<? ", new String[]{String.valueOf(match.getPhaseId()), String.valueOf(MyMatch.STATUS_FULL_TIME)});
     }
 
     /**
      * Counts unfinished matches only in this match's round, which is stored in the dan column.
      */
     public static int countActiveMatchesByRound(CashController cashController, MyMatch match) {
-        return cashController.countWhere(match, "phase_id=? AND dan=? AND status<? ", new String[]{String.valueOf(match.getPhaseId()), String.valueOf(match.getRound()), String.valueOf(50)});
+        return cashController.countWhere(match, "phase_id=? AND dan=? AND status<? ", new String[]{String.valueOf(match.getPhaseId()), String.valueOf(match.getRound()), String.valueOf(MyMatch.STATUS_FULL_TIME)});
     }
 
     /**
@@ -88,7 +88,7 @@ public class DataHelper {
      * rounds 1–3 are done and rounds 4 and 5 are open, active_day becomes 4.
      */
     public static void updatePhaseActiveRound(CashController cashController, int phaseId) {
-        cashController.execSQL("UPDATE my_phase SET active_day = (SELECT MIN(dan) FROM `my_match` WHERE phase_id = ? AND status < ?) WHERE id = ?", new String[]{String.valueOf(phaseId), String.valueOf(50), String.valueOf(phaseId)});
+        cashController.execSQL("UPDATE my_phase SET active_day = (SELECT MIN(dan) FROM `my_match` WHERE phase_id = ? AND status < ?) WHERE id = ?", new String[]{String.valueOf(phaseId), String.valueOf(MyMatch.STATUS_FULL_TIME), String.valueOf(phaseId)});
     }
 
     public static void updatePhaseActiveRound(CashController cashController, int round, int phaseId) {

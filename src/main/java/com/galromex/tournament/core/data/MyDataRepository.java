@@ -288,7 +288,7 @@ public class MyDataRepository {
         ResourceLiveData<List<MyPlayer>> observable = new ResourceLiveData<>();
         observable.postLoading(null);
         // Type 5 looks players up by national team instead of club team.
-        String queryColumn = (type == 5) ? "national_team_id=?" : "team_id=?";
+        String queryColumn = (type == Team.NATIONAL) ? "national_team_id=?" : "team_id=?";
         observable.postSuccess(controller.readAll(new MyPlayer(), queryColumn, new String[]{String.valueOf(teamId)}, "position_id ASC"));
         return observable;
     }
@@ -402,8 +402,8 @@ public class MyDataRepository {
     /*
         Tasks
      */
-    public void cleanTeams(String tableName, String settings) {
-        new CleanTeamsTask(controller, tableName).execute(settings);
+    public void cleanTeams(String action, String settings) {
+        new CleanTeamsTask(controller, action).execute(settings);
     }
 
     public void syncTeams(List<Team> teams) {

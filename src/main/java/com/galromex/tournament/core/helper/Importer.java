@@ -154,7 +154,7 @@ public class Importer {
 				CreatorHelper.read(t, r);
 
 				// Check if team already exists
-				MyTeam tx = (MyTeam) hub.read(t, "reference=?",
+				MyTeam tx = hub.read(t, "reference=?",
 						new String[] { String.valueOf(t.getIdent()) });
 
 				if (tx != null && tx.getId() > 0) {

@@ -7,6 +7,7 @@ import com.galromex.tournament.core.model.my.MyRankingItem;
 import com.galromex.tournament.tournament.model.Points;
 import com.galromex.tournament.tournament.model.Ranking;
 import com.galromex.tournament.tournament.model.RankingItem;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.TeamForm;
 
 import java.util.ArrayList;
@@ -114,13 +115,13 @@ public class RankMate {
 			int matchId = m.getId();
 
 			// Check sport type, in case different rules apply
-			if (sport == 8) {
+			if (sport == Sport.HOCKEY) {
 				// HOCKEY
 				updateHockeyPoints(home, away, hs, as, m, points, matchId);
-			} else if (sport == 9) {
+			} else if (sport == Sport.RACQUETBALL) {
 				// RACQUETBALL
 				updateRacquetballPoints(home, away, hs, as, matchId);
-			} else if (sport == 5) {
+			} else if (sport == Sport.VOLLEYBALL) {
 				// VOLLEYBALL
 				updateVolleyballPoints(home, away, hs, as, matchId);
 			} else {
@@ -201,13 +202,13 @@ public class RankMate {
 						away.appendAwayGoalsFor(as);
 						away.appendAwayGoalsAgainst(hs);
 
-						if (sport == 8) {
+						if (sport == Sport.HOCKEY) {
 							// HOCKEY
 							updateHockeyPoints(home, away, hs, as, m, points, 0);
-						} else if (sport == 9) {
+						} else if (sport == Sport.RACQUETBALL) {
 							// RACQUETBALL
 							updateRacquetballPoints(home, away, hs, as, 0);
-						} else if (sport == 5) {
+						} else if (sport == Sport.VOLLEYBALL) {
 							// VOLLEYBALL
 							updateVolleyballPoints(home, away, hs, as, 0);
 						} else {
@@ -277,8 +278,8 @@ public class RankMate {
 			away.incrementAwayLost();
 			// Apply form: 1 win, 3 lose
 			if (matchId > 0) {
-				home.appendForm(new TeamForm(1, matchId));
-				away.appendForm(new TeamForm(3, matchId));
+				home.appendForm(new TeamForm(TeamForm.WIN, matchId));
+				away.appendForm(new TeamForm(TeamForm.LOST, matchId));
 			}
 		} else if (hs < as) {
 			away.appendPoints(points.getWin());
@@ -292,8 +293,8 @@ public class RankMate {
 			home.incrementHomeLost();
 			// Apply form: 1 win, 3 lose
 			if (matchId > 0) {
-				away.appendForm(new TeamForm(1, matchId));
-				home.appendForm(new TeamForm(3, matchId));
+				away.appendForm(new TeamForm(TeamForm.WIN, matchId));
+				home.appendForm(new TeamForm(TeamForm.LOST, matchId));
 			}
 		} else {
 			home.appendPoints(points.getDraw());
@@ -307,8 +308,8 @@ public class RankMate {
 			away.incrementAwayDraw();
 			// Apply form: 2 draw
 			if (matchId > 0) {
-				away.appendForm(new TeamForm(2, matchId));
-				home.appendForm(new TeamForm(2, matchId));
+				away.appendForm(new TeamForm(TeamForm.DRAW, matchId));
+				home.appendForm(new TeamForm(TeamForm.DRAW, matchId));
 			}
 		}
 	}
@@ -329,8 +330,8 @@ public class RankMate {
 			away.incrementLost();
 			// Apply form
 			if (matchId > 0) {
-				home.appendForm(new TeamForm(1, matchId));
-				away.appendForm(new TeamForm(3, matchId));
+				home.appendForm(new TeamForm(TeamForm.WIN, matchId));
+				away.appendForm(new TeamForm(TeamForm.LOST, matchId));
 			}
 		} else if (hs < as) {
 			away.appendPoints(points.getWin());
@@ -341,8 +342,8 @@ public class RankMate {
 			home.incrementLost();
 			// Apply form
 			if (matchId > 0) {
-				away.appendForm(new TeamForm(1, matchId));
-				home.appendForm(new TeamForm(3, matchId));
+				away.appendForm(new TeamForm(TeamForm.WIN, matchId));
+				home.appendForm(new TeamForm(TeamForm.LOST, matchId));
 			}
 		}
 	}
@@ -359,8 +360,8 @@ public class RankMate {
 			away.incrementLost();
 			// Apply form
 			if (matchId > 0) {
-				home.appendForm(new TeamForm(1, matchId));
-				away.appendForm(new TeamForm(3, matchId));
+				home.appendForm(new TeamForm(TeamForm.WIN, matchId));
+				away.appendForm(new TeamForm(TeamForm.LOST, matchId));
 			}
 		} else if (hs < as) {
 			away.appendPoints(as);
@@ -369,8 +370,8 @@ public class RankMate {
 			home.incrementLost();
 			// Apply form
 			if (matchId > 0) {
-				away.appendForm(new TeamForm(1, matchId));
-				home.appendForm(new TeamForm(3, matchId));
+				away.appendForm(new TeamForm(TeamForm.WIN, matchId));
+				home.appendForm(new TeamForm(TeamForm.LOST, matchId));
 			}
 		}
 	}
@@ -392,8 +393,8 @@ public class RankMate {
 			away.incrementLost();
 			// Apply form
 			if (matchId > 0) {
-				home.appendForm(new TeamForm(1, matchId));
-				away.appendForm(new TeamForm(3, matchId));
+				home.appendForm(new TeamForm(TeamForm.WIN, matchId));
+				away.appendForm(new TeamForm(TeamForm.LOST, matchId));
 			}
 		} else if (hs < as) {
 			int hp = 0, ap = 2;
@@ -408,8 +409,8 @@ public class RankMate {
 			home.incrementLost();
 			// Apply form
 			if (matchId > 0) {
-				away.appendForm(new TeamForm(1, matchId));
-				home.appendForm(new TeamForm(3, matchId));
+				away.appendForm(new TeamForm(TeamForm.WIN, matchId));
+				home.appendForm(new TeamForm(TeamForm.LOST, matchId));
 			}
 		}
 	}

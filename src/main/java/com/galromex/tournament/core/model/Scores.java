@@ -3,6 +3,7 @@ package com.galromex.tournament.core.model;
 import android.util.Log;
 
 import com.galromex.tournament.main.data.api.ApiMod;
+import com.galromex.tournament.main.data.api.ApiRequest;
 import com.galromex.tournament.tournament.model.base.Model;
 
 import java.util.HashMap;
@@ -68,7 +69,7 @@ public class Scores extends Model implements ApiMod {
 	 */
 	@Override
 	public String getEndpoint(int method) {
-		if (method != 1) {
+		if (method != ApiRequest.READ_ALL) {
 			return "/error";
 		}
 		return "/scores";

@@ -122,11 +122,11 @@ public class TemplateTournament extends Tournament {
     public String getTypeName() {
         // Unknown type codes are shown as their number, for example "4".
         switch (getType()) {
-            case 1:
+            case TYPE_LEAGUE:
                 return "League";
-            case 2:
+            case TYPE_GROUPS:
                 return "Groups";
-            case 3:
+            case TYPE_KNOCKOUT:
                 return "Knockout";
         }
         return String.valueOf(getType());

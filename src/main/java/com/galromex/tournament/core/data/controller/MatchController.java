@@ -58,8 +58,8 @@ public class MatchController extends Controller {
      */
     private void updateStatus(MyMatch match) {
         ContentValues items = new ContentValues();
-        items.put("status", 10);
-        db.update(match.getTableName(), items, "tournament_id=? AND season=? AND status>? AND status<? AND team_a <> bind_a AND team_b <> bind_b", new String[]{String.valueOf(match.getTournamentId()), String.valueOf(match.getSeasonNumber()), String.valueOf(-1), String.valueOf(20)});
+        items.put("status", MyMatch.STATUS_ACTIVE);
+        db.update(match.getTableName(), items, "tournament_id=? AND season=? AND status>? AND status<? AND team_a <> bind_a AND team_b <> bind_b", new String[]{String.valueOf(match.getTournamentId()), String.valueOf(match.getSeasonNumber()), String.valueOf(-1), String.valueOf(MyMatch.STATUS_LIVE)});
     }
 
     /**
@@ -98,8 +98,8 @@ public class MatchController extends Controller {
      */
     private void updateStatusForPhaseId(MyMatch match) {
         ContentValues items = new ContentValues();
-        items.put("status", 10);
-        db.update(match.getTableName(), items, "phase_id=? AND status>? AND status<? AND team_a <> bind_a AND team_b <> bind_b", new String[]{String.valueOf(match.getPhaseId()), String.valueOf(-1), String.valueOf(20)});
+        items.put("status", MyMatch.STATUS_ACTIVE);
+        db.update(match.getTableName(), items, "phase_id=? AND status>? AND status<? AND team_a <> bind_a AND team_b <> bind_b", new String[]{String.valueOf(match.getPhaseId()), String.valueOf(-1), String.valueOf(MyMatch.STATUS_LIVE)});
     }
 
     /**

@@ -2,6 +2,7 @@ package com.galromex.tournament.core.helper.random;
 
 import com.galromex.tournament.core.model.my.MyMatch;
 import com.galromex.tournament.tournament.model.Period;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.Team;
 
 import java.util.Random;
@@ -23,7 +24,7 @@ public class Randomizer  {
 			forSport(match, period);
 		}
 		// расчитываем результат в счете матча
-		if (match.getSport() == 4 || match.getSport() == 11 || match.getSport() == 8 ||  match.getSport() == 9) { // с овертаймом
+		if (match.getSport() == Sport.BASKETBALL || match.getSport() == Sport.AMERICAN_FOOTBALL || match.getSport() == Sport.HOCKEY ||  match.getSport() == Sport.RACQUETBALL) { // с овертаймом
 			// When calculateScore() returns true, one extra period is simulated; if that period
 			// comes out level, the home side gets one point so it cannot stay level.
 			if (match.calculateScore()) {
@@ -32,14 +33,14 @@ public class Randomizer  {
 				if (period.isDraw()) period.updateScoreA(1);
 				match.calculateScore();
 			}
-		} else if (match.getSport() == 6) { // Теннис
+		} else if (match.getSport() == Sport.TENNIS) { // Теннис
 			// Best of three: a third period is played only while neither side has two periods.
 			int[] score = match.calculatePeriodsScore();
 			if (score[0]<2 && score[1]<2) {
 				forSport(match, match.getNextPeriod());
 			}
 			match.calculatePeriodsScore();
-		} else if (match.getSport() == 5 || match.getSport() == 7) { // Волейбол и настольный теннис
+		} else if (match.getSport() == Sport.VOLLEYBALL || match.getSport() == Sport.TABLE_TENNIS) { // Волейбол и настольный теннис
 			// Best of five: up to two more periods are added, each one only while neither side has
 			// three.
 			int[] score = match.calculatePeriodsScore();
@@ -57,37 +58,37 @@ public class Randomizer  {
 	private static void forSport(MyMatch match, Period period) {
 	    // Sport codes without a case leave the period as it was after the reset.
 	    switch (match.getSport()) {
-            case 1: // Футбол
+            case Sport.FOOTBALL: // Футбол
                 forFootball(match, period);
                 break;
-            case 3: // Гандбол
+            case Sport.HANDBALL: // Гандбол
                 forHandball(match, period);
                 break;
-            case 4: // Баскетбол
+            case Sport.BASKETBALL: // Баскетбол
                 forBasketball(match, period);
                 break;
-            case 5: // Волейбол
+            case Sport.VOLLEYBALL: // Волейбол
                 forVolleyball(match, period);
                 break;
-            case 6: // Теннис
+            case Sport.TENNIS: // Теннис
                 forTennis(match, period);
                 break;
-            case 7: // Настольный теннис
+            case Sport.TABLE_TENNIS: // Настольный теннис
                 forTableTennis(match, period);
                 break;
-            case 8: // Хоккей
+            case Sport.HOCKEY: // Хоккей
                 forHockey(match, period);
                 break;
-            case 9: // Ракетбол
+            case Sport.RACQUETBALL: // Ракетбол
                 forRacquetball(match, period);
                 break;
-            case 10: // Регби
+            case Sport.RUGBY: // Регби
                 forRugby(match, period);
                 break;
-            case 11: // Американский футбол
+            case Sport.AMERICAN_FOOTBALL: // Американский футбол
                 forAmericanFootball(match, period);
                 break;
-            case 50: // Компьютерные игры
+            case Sport.GAME: // Компьютерные игры
                 forGame(match, period);
                 break;
         }
@@ -438,7 +439,7 @@ public class Randomizer  {
 		float rate2 = team1.getRate()*0.0125f;
 		// Ratings change only for status 50. Any other status returns false and leaves both teams
 		// untouched.
-		if (match.getStatus()==50) {
+		if (match.getStatus()==MyMatch.STATUS_FULL_TIME) {
             try {
                 int score1 = match.getHomeScore();
                 int score2 = match.getAwayScore();

@@ -164,9 +164,9 @@ public class RandomizerBasketball {
         int one = 55;
         int two = 25;
         int r;
-        if (x <= one) r = 50;
-        else if (x <= one + two) r = 54;
-        else r = 58;
+        if (x <= one) r = Player.POSITION_GUARD_ID;
+        else if (x <= one + two) r = Player.POSITION_FORWARD_ID;
+        else r = Player.POSITION_CENTER_ID;
         return r;
     }
 
@@ -176,9 +176,9 @@ public class RandomizerBasketball {
         int x = randInt(0, all);
         int g = 85, d = 10;
         int r;
-        if (x <= g) r = 50;
-        else if (x <= g + d) r = 54;
-        else r = 58;
+        if (x <= g) r = Player.POSITION_GUARD_ID;
+        else if (x <= g + d) r = Player.POSITION_FORWARD_ID;
+        else r = Player.POSITION_CENTER_ID;
         return r;
     }
 
@@ -187,16 +187,16 @@ public class RandomizerBasketball {
      * not checked, so map.get may still return null. Any other key is returned unchanged.
      */
     private int getPos(Map<Integer, List<Player>> map, int a) {
-        int pos1 = 50, pos2 = 54, pos3 = 58;
+        int pos1 = Player.POSITION_GUARD_ID, pos2 = Player.POSITION_FORWARD_ID, pos3 = Player.POSITION_CENTER_ID;
         int b = a;
         switch (a) {
-            case 50:
+            case Player.POSITION_GUARD_ID:
                 b = (map.containsKey(pos2) ? pos2 : pos3);
                 break;
-            case 54:
+            case Player.POSITION_FORWARD_ID:
                 b = (map.containsKey(pos1) ? pos1 : pos3);
                 break;
-            case 58:
+            case Player.POSITION_CENTER_ID:
                 b = (map.containsKey(pos1) ? pos1 : pos2);
                 break;
         }

@@ -132,11 +132,11 @@ public class RandomizerFootball {
         int x = randInt(0, 100);
         int dfc = 50, mid = 35;
         if (x <= dfc) {
-            return 40;
+            return Player.POSITION_FORWARDER_ID;
         } else if (x <= dfc + mid) {
-            return 30;
+            return Player.POSITION_MIDFIELDER_ID;
         }
-        return 20;
+        return Player.POSITION_DEFENDER_ID;
     }
 
     private int getRandomPlayerPositionForAssist() {
@@ -144,11 +144,11 @@ public class RandomizerFootball {
         int x = randInt(0, 100);
         int dfc = 30, mid = 55;
         if (x <= dfc) {
-            return 40;
+            return Player.POSITION_FORWARDER_ID;
         } else if (x <= dfc + mid) {
-            return 30;
+            return Player.POSITION_MIDFIELDER_ID;
         }
-        return 20;
+        return Player.POSITION_DEFENDER_ID;
     }
 
     /**
@@ -156,16 +156,16 @@ public class RandomizerFootball {
      * not checked and may still be missing.
      */
     private int getPos(Map<Integer, List<Player>> map, int a) {
-        int pos1 = 40, pos2 = 30, pos3 = 20;
+        int pos1 = Player.POSITION_FORWARDER_ID, pos2 = Player.POSITION_MIDFIELDER_ID, pos3 = Player.POSITION_DEFENDER_ID;
         int b = a;
         switch (a) {
-            case 40:
+            case Player.POSITION_FORWARDER_ID:
                 b = (map.containsKey(pos2) ? pos2 : pos3);
                 break;
-            case 30:
+            case Player.POSITION_MIDFIELDER_ID:
                 b = (map.containsKey(pos1) ? pos1 : pos3);
                 break;
-            case 20:
+            case Player.POSITION_DEFENDER_ID:
                 b = (map.containsKey(pos1) ? pos1 : pos2);
                 break;
         }

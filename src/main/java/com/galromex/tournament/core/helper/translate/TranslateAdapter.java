@@ -93,12 +93,12 @@ public class TranslateAdapter extends ModelAdapter
         public TranslateViewHolder(View itemView) {
             super(itemView);
             holder = itemView.findViewById(R.id.translate_holder);
-            image = (ImageView) itemView.findViewById(R.id.translate_image);
-            text = (TextView) itemView.findViewById(R.id.translate_text);
-            translateLanguage = (TextView) itemView.findViewById(R.id.translate_language);
-            translateText = (TextView) itemView.findViewById(R.id.translate_translated);
+            image = itemView.findViewById(R.id.translate_image);
+            text = itemView.findViewById(R.id.translate_text);
+            translateLanguage = itemView.findViewById(R.id.translate_language);
+            translateText = itemView.findViewById(R.id.translate_translated);
 
-            ok = (ImageView) itemView.findViewById(R.id.translate_ok);
+            ok = itemView.findViewById(R.id.translate_ok);
         }
 
         public void clearAnimation() {

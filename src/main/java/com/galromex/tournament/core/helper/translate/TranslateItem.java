@@ -1,6 +1,7 @@
 package com.galromex.tournament.core.helper.translate;
 
 import com.galromex.tournament.main.data.api.ApiMod;
+import com.galromex.tournament.main.data.api.ApiRequest;
 import com.galromex.tournament.tournament.model.base.Model;
 
 import java.util.HashMap;
@@ -77,9 +78,9 @@ public class TranslateItem extends Model implements ApiMod
         switch (method) {
             // Methods 1 and 4 differ only by the trailing slash. Any other method maps to
             // "/error".
-            case 1:
+            case ApiRequest.READ_ALL:
                 return "/help/translate";
-            case 4:
+            case ApiRequest.UPDATE:
                 return "/help/translate/";
         }
 

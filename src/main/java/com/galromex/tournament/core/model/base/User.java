@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import com.galromex.tournament.core.database.Table;
 import com.galromex.tournament.main.data.api.ApiMod;
+import com.galromex.tournament.main.data.api.ApiRequest;
 import com.galromex.tournament.tournament.model.base.Model;
 
 import java.util.HashMap;
@@ -243,10 +244,10 @@ public class User extends Model implements ApiMod {
     public String getEndpoint(int method) {
         // Methods 3 and 4 share "/user/". Anything other than 0, 3 or 4 maps to "/error".
         switch (method) {
-            case 0:
+            case ApiRequest.LOGIN:
                 return "/login";
-            case 3:
-            case 4:
+            case ApiRequest.READ:
+            case ApiRequest.UPDATE:
                 return "/user/";
             default:
                 return "/error";

@@ -10,6 +10,7 @@ import com.galromex.tournament.main.helper.DateTimeHelper;
 import com.galromex.tournament.tournament.model.Match;
 import com.galromex.tournament.tournament.model.Penalty;
 import com.galromex.tournament.tournament.model.Period;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.base.Model;
 
 import java.util.ArrayList;
@@ -452,7 +453,7 @@ public class MyMatch extends Match {
 	@Override
 	public boolean isFinished() {
 		// Status 50 is the only finished state, and every score-based output depends on it.
-		return 50 == getStatus();
+		return STATUS_FULL_TIME == getStatus();
 	}
 
 	public String getReference() {
@@ -493,14 +494,14 @@ public class MyMatch extends Match {
 		this.addPeriod(new Period());
 		this.addPeriod(new Period());
 		// sports 4 and 11 get four periods, sports 8, 5 and 7 get three
-		if(this.getSport() == 4 || this.getSport() == 11) {
+		if(this.getSport() == Sport.BASKETBALL || this.getSport() == Sport.AMERICAN_FOOTBALL) {
 			this.addPeriod(new Period());
 			this.addPeriod(new Period());
-		} else if(this.getSport() == 8) {
+		} else if(this.getSport() == Sport.HOCKEY) {
 			this.addPeriod(new Period());
-		} else if(this.getSport() == 5) {
+		} else if(this.getSport() == Sport.VOLLEYBALL) {
 			this.addPeriod(new Period());
-		} else if(this.getSport() == 7) {
+		} else if(this.getSport() == Sport.TABLE_TENNIS) {
 			this.addPeriod(new Period());
 		}
 	}

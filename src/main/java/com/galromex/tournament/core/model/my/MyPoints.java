@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galromex.tournament.core.data.database.MyCreator;
 import com.galromex.tournament.tournament.model.Points;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.base.Model;
 
 import java.lang.reflect.Type;
@@ -126,18 +127,18 @@ public class MyPoints extends Points {
      */
     public static MyPoints getPointsFormat(int sport) {
         switch (sport) {
-            case 1:
-            case 2:
+            case Sport.FOOTBALL:
+            case Sport.FUTSAL:
             default:
                 return new MyPoints(3, 1, 0);
-            case 3:
-            case 4:
-            case 8:
-            case 10:
-            case 11:
+            case Sport.HANDBALL:
+            case Sport.BASKETBALL:
+            case Sport.HOCKEY:
+            case Sport.RUGBY:
+            case Sport.AMERICAN_FOOTBALL:
                 return new MyPoints(2, 1, 0);
-            case 6:
-            case 7:
+            case Sport.TENNIS:
+            case Sport.TABLE_TENNIS:
                 return new MyPoints(2, 0, 0);
         }
     }

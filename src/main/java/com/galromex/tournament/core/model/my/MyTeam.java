@@ -148,7 +148,7 @@ public class MyTeam extends Team {
      * Only type 5 counts here. Any other type value returns false.
      */
     public boolean isNationalTeam() {
-        return getType() == 5;
+        return getType() == NATIONAL;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import com.galromex.tournament.core.data.database.MyCreator;
 import com.galromex.tournament.main.app.api.Endpoint;
 import com.galromex.tournament.main.data.api.ApiMod;
+import com.galromex.tournament.main.data.api.ApiRequest;
 import com.galromex.tournament.tournament.model.Tournament;
 import com.galromex.tournament.tournament.model.base.Model;
 
@@ -147,13 +148,13 @@ public class MyTournament extends Tournament implements ApiMod {
     public String getEndpoint(int action) {
         String endpoint = Endpoint.getSportEndpoint(getSport());
         switch (action) {
-            case 1:
+            case ApiRequest.READ_ALL:
                 if (endpoint != null) {
                     return endpoint + "/tournament";
                 }
                 break;
 
-            case 3:
+            case ApiRequest.READ:
                 if (endpoint != null) {
                     return endpoint + "/tournament/";
                 }
@@ -228,7 +229,7 @@ public class MyTournament extends Tournament implements ApiMod {
             e.printStackTrace();
         }
         phase.setActiveRound(1);
-        phase.setType(4);
+        phase.setType(MyPhase.TYPE_KNOCKOUT);
         phase.setTeamsNum(getTeamsNum());
         phase.setGroupsNum(getKnockout());
         phase.setRounds(getKnockoutRounds());
@@ -256,7 +257,7 @@ public class MyTournament extends Tournament implements ApiMod {
             e.printStackTrace();
         }
         phase.setActiveRound(1);
-        phase.setType(1);
+        phase.setType(MyPhase.TYPE_MAIN);
         phase.setTeamsNum(getTeamsNum());
         phase.setGroupsNum(getGroupsNum());
         phase.setRounds(getRounds());
@@ -434,11 +435,11 @@ public class MyTournament extends Tournament implements ApiMod {
     @Override
     public String getTypeName() {
         switch (getType()) {
-            case 1:
+            case TYPE_LEAGUE:
                 return "League";
-            case 2:
+            case TYPE_GROUPS:
                 return "Groups";
-            case 3:
+            case TYPE_KNOCKOUT:
                 return "Knockout";
             default:
                 return String.valueOf(getType());

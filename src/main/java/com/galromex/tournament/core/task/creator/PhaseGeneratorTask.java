@@ -42,7 +42,7 @@ public class PhaseGeneratorTask extends AsyncTask<MyPhase, String, MyPhase> {
                 phase.setId((int) phase_id);
                 // Types up to 2 are built as groups from the playoff form. Types 3 and 4 become a
                 // knockout bracket. Higher types are stored with no fixtures.
-                if (phase.getType() <= 2) {
+                if (phase.getType() <= Phase.TYPE_MAIN_PLAYOFF) {
                     Format form = phase.getForm();
                     // Without playoff entries nothing is generated, but the phase stays stored.
                     if (form != null && form.getPlayoff() != null && form.getPlayoff().size() > 0) {
@@ -90,7 +90,7 @@ public class PhaseGeneratorTask extends AsyncTask<MyPhase, String, MyPhase> {
                             }
                         }
                     }
-                } else if (phase.getType() <= 4) {
+                } else if (phase.getType() <= Phase.TYPE_KNOCKOUT) {
                     MyMatch[][] knockout_matches = Generator.roundKnockout(phase.getForm(), phase.getSeasonNumber());
                     // Both a null bracket and null rounds are skipped.
                     if (knockout_matches != null) {

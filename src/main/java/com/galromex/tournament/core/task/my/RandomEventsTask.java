@@ -89,10 +89,10 @@ public class RandomEventsTask extends AsyncTask<MyMatch, Void, Boolean> {
         // position_id above 10 are read, in ascending position order.
         String team_field = "team_id";
         //national team
-        if (type == 5) {
+        if (type == Team.NATIONAL) {
             team_field = "national_team_id";
         }
-        return (List<Player>) controller.readAll(new MyPlayer(), team_field + "=? AND position_id>?", new String[]{String.valueOf(teamId), String.valueOf(10)}, "position_id ASC");
+        return (List<Player>) controller.readAll(new MyPlayer(), team_field + "=? AND position_id>?", new String[]{String.valueOf(teamId), String.valueOf(Player.POSITION_GOALKEEPER_ID)}, "position_id ASC");
     }
 
 }

@@ -12,6 +12,7 @@ import com.galromex.tournament.core.model.my.MyPlayer;
 import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.core.task.base.DataTaskCallback;
 import com.galromex.tournament.tournament.model.Player;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.Team;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public class RandomScoreTask extends AsyncTask<MyMatch, Void, Boolean> {
             //score
             Randomizer.randomScore(match);
             //save all
-            match.setStatus(50);
+            match.setStatus(MyMatch.STATUS_FULL_TIME);
             match.setAction("score");
             // The scored match is saved before the rating step, the round check and the events
             // run.
@@ -72,7 +73,7 @@ public class RandomScoreTask extends AsyncTask<MyMatch, Void, Boolean> {
             //check and next round (if necessary)
             DataHelper.checkNextRound(controller, match);
             //random events (football)
-            if (match.getSport() == 1) {
+            if (match.getSport() == Sport.FOOTBALL) {
                 // Event failures are caught inside randomEvents, so they never change the result.
                 randomEvents(match);
             }
@@ -86,11 +87,11 @@ public class RandomScoreTask extends AsyncTask<MyMatch, Void, Boolean> {
 
     private void loadTeams(MyMatch match) {
         if (match.getHomeTeam() == null) {
-            match.setHomeTeam((MyTeam) controller.read(new MyTeam(), "id=? ", new String[]{String.valueOf(match.getHomeId())}));
+            match.setHomeTeam(controller.read(new MyTeam(), "id=? ", new String[]{String.valueOf(match.getHomeId())}));
         }
 
         if (match.getAwayTeam() == null) {
-            match.setAwayTeam((MyTeam) controller.read(new MyTeam(), "id=? ", new String[]{String.valueOf(match.getAwayId())}));
+            match.setAwayTeam(controller.read(new MyTeam(), "id=? ", new String[]{String.valueOf(match.getAwayId())}));
         }
     }
 
@@ -137,10 +138,10 @@ public class RandomScoreTask extends AsyncTask<MyMatch, Void, Boolean> {
         // read, ordered by position.
         String team_field = "team_id";
         //national team
-        if (type == 5) {
+        if (type == Team.NATIONAL) {
             team_field = "national_team_id";
         }
-        return (List<Player>) controller.readAll(new MyPlayer(), team_field + "=? AND position_id>?", new String[]{String.valueOf(teamId), String.valueOf(10)}, "position_id ASC");
+        return (List<Player>) controller.readAll(new MyPlayer(), team_field + "=? AND position_id>?", new String[]{String.valueOf(teamId), String.valueOf(Player.POSITION_GOALKEEPER_ID)}, "position_id ASC");
     }
 
 }

@@ -34,25 +34,25 @@ public class RankingUpdateTask extends AsyncTask<Integer, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(Integer... params) {
-        // Params must come in this order: season id, phase id, sport, position. Fewer than four
+        // Params must come in this order: season id, phase id, sport, round. Fewer than four
         // values throws ArrayIndexOutOfBoundsException.
         int season_id = params[0];
         int phase_id = params[1];
         int sport = params[2];
-        int position = params[3];
+        int round = params[3];
 
-        // A zero season, phase or sport returns false before anything is read. A zero position is
+        // A zero season, phase or sport returns false before anything is read. A zero round is
         // allowed.
         if (season_id == 0 || phase_id == 0 || sport == 0) return false;
 
-        updateRankingData(season_id, phase_id, sport, position);
+        updateRankingData(season_id, phase_id, sport, round);
         return true;
     }
 
-    private void updateRankingData(int season_id, int phase_id, int sport, int position) {
+    private void updateRankingData(int season_id, int phase_id, int sport, int round) {
         // The count is taken for phase_id only and then passed to the sort of every phase in the
         // season.
-        int posdif = readPosDif(phase_id, position);
+        int posdif = readPosDif(phase_id, round);
         MyPoints points = readPoints(season_id, sport);
         List<MyMatch> matches = readMatches(season_id);
 
@@ -108,8 +108,8 @@ public class RankingUpdateTask extends AsyncTask<Integer, Void, Boolean> {
         return item_table;
     }
 
-    private void sortRanking(MyPhase phase, int sport, int posdif, List<Points.Sort> tag) {
-        List<Ranking<MyRankingItem>> sorted = SortMate.sortItems(tag, readRankingItems(phase.getId(), "points"), posdif, sport);
+    private void sortRanking(MyPhase phase, int sport, int posdif, List<Points.Sort> sort) {
+        List<Ranking<MyRankingItem>> sorted = SortMate.sortItems(sort, readRankingItems(phase.getId(), "points"), posdif, sport);
         if (sorted.size() > 0) {
             for (Ranking<MyRankingItem> ranking : sorted) {
                 ContentValues cv = new ContentValues();
@@ -159,7 +159,7 @@ public class RankingUpdateTask extends AsyncTask<Integer, Void, Boolean> {
     }
 
     private MyPoints readPoints(int season_id, int sport) {
-        MyPoints points = (MyPoints) controller.read(new MyPoints(), "season_id=?", new String[]{String.valueOf(season_id)});
+        MyPoints points = controller.read(new MyPoints(), "season_id=?", new String[]{String.valueOf(season_id)});
         // When no stored row exists (null or id 0), the sport's default format is used with its
         // ranking initialised.
         if (points == null || points.getId() == 0) {
@@ -170,12 +170,12 @@ public class RankingUpdateTask extends AsyncTask<Integer, Void, Boolean> {
     }
 
     private int readPosDif(int phid, int dan) {
-        // A position of 0 means no count, so posdif is 0.
+        // A round of 0 means no count, so posdif is 0.
         if (dan == 0) {
             return 0;
         }
-        // Counts the matches in the phase whose dan equals the given position and whose status is
+        // Counts the matches in the phase whose dan equals the given round and whose status is
         // 50.
-        return controller.countWhere(new MyMatch(), "phase_id=? AND dan=? AND status=?", new String[]{String.valueOf(phid), String.valueOf(dan), String.valueOf(50)});
+        return controller.countWhere(new MyMatch(), "phase_id=? AND dan=? AND status=?", new String[]{String.valueOf(phid), String.valueOf(dan), String.valueOf(MyMatch.STATUS_FULL_TIME)});
     }
 }

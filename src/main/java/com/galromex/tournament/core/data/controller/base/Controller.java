@@ -44,8 +44,7 @@ public abstract class Controller {
         // State 1 is the one used for inserts, while updates use state 3. The result is the new
         // row id, or -1 on failure.
         ContentValues initialValues = mod.getContentValues(1);
-        long k = db.insert(mod.getTableName(), null, initialValues);
-        return k;
+        return db.insert(mod.getTableName(), null, initialValues);
     }
 
     /**
