@@ -162,7 +162,7 @@ public abstract class BaseMyScoreEventsFragment extends BaseMyScoreFragment {
     protected int countPlayers(final Team team) {
         if (team == null) return 0;
         // national teams keep their players under a separate column
-        String key = team.getType() == 5 ? "national_team_id" :
+        String key = team.getType() == Team.NATIONAL ? "national_team_id" :
                 "team_id";
         // A null team counts as 0 players, which keeps random events unavailable.
         return controller.countWhere(new MyPlayer(), key + "=?", new String[]{String.valueOf(team.getId())});

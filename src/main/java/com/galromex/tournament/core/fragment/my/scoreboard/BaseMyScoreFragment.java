@@ -36,6 +36,7 @@ import com.galromex.tournament.main.view.CustomDialog;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Period;
 import com.galromex.tournament.tournament.model.Phase;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.Team;
 
 public abstract class BaseMyScoreFragment extends ModFragment {
@@ -167,9 +168,9 @@ public abstract class BaseMyScoreFragment extends ModFragment {
 	}
 
 	private void loadTeams() {
-		teamA = (MyTeam) controller.read(new MyTeam(), "id=? ",
+		teamA = controller.read(new MyTeam(), "id=? ",
 				new String[] {String.valueOf(match.getHomeId())});
-		teamB = (MyTeam) controller.read(new MyTeam(), "id=? ",
+		teamB = controller.read(new MyTeam(), "id=? ",
 				new String[] {String.valueOf(match.getAwayId())});
 		match.setHomeTeam(teamA);
 		match.setAwayTeam(teamB);
@@ -222,7 +223,7 @@ public abstract class BaseMyScoreFragment extends ModFragment {
 	 */
 	private void cancelScoreboard() {
 		if (!updated) {
-			if (match != null && match.getStatus() == 10) {
+			if (match != null && match.getStatus() == MyMatch.STATUS_ACTIVE) {
 				match.clearPeriods();
 				match.setHomeScore(0);
 				match.setAwayScore(0);
@@ -399,8 +400,8 @@ public abstract class BaseMyScoreFragment extends ModFragment {
 	void startMyMatchActivity() {
 		if (tournament != null && match != null) {
 			// Preview opens only for sport 1 or 2.
-			if (tournament.getSport() != 1
-					&& tournament.getSport() != 2) {
+			if (tournament.getSport() != Sport.FOOTBALL
+					&& tournament.getSport() != Sport.FUTSAL) {
 				Inform.show(getContext(), "Match preview is available only for football");
 			} else {
 				Intent intent = new Intent(getContext(), MyMatchActivity.class);
@@ -435,7 +436,7 @@ public abstract class BaseMyScoreFragment extends ModFragment {
 		if (aScore >= 0 && bScore>=0) {
 			match.setHomeScore(aScore);
 			match.setAwayScore(bScore);
-			match.setStatus(50);
+			match.setStatus(MyMatch.STATUS_FULL_TIME);
 
 		}
 		updateScore();
@@ -577,7 +578,7 @@ public abstract class BaseMyScoreFragment extends ModFragment {
 		// Goal difference, e.g. 12 scored and 7 against gives 5.
 		holder.dif.setText(String.valueOf(tim.getGoalsScored()-tim.getGoalsAgainst()));
 		// For sport 4 the points column shows wins:losses, e.g. "5:2".
-		if (tim.getSport()==4) {
+		if (tim.getSport()==Sport.BASKETBALL) {
 			holder.points.setText(tim.getWin()+":"+tim.getLost());
 		} else {
 			holder.points.setText(String.valueOf(tim.getSumPoints()));
@@ -595,11 +596,11 @@ public abstract class BaseMyScoreFragment extends ModFragment {
 			if (match.getHomeId()>0 && match.getAwayId()>0) {
 				if (itemA != null && itemB != null) return;
 
-				itemA = (MyRankingItem) controller.read(new MyRankingItem(), "tournament_id=? " +
+				itemA = controller.read(new MyRankingItem(), "tournament_id=? " +
 								"AND phase_id=? AND team_id=?",
 						new String[]{String.valueOf(match.getTournamentId()), String.valueOf(match.getPhaseId()), String.valueOf(match.getHomeId())});
 
-				itemB = (MyRankingItem) controller.read(new MyRankingItem(), "tournament_id=? " +
+				itemB = controller.read(new MyRankingItem(), "tournament_id=? " +
 								"AND phase_id=? AND team_id=?",
 						new String[]{String.valueOf(match.getTournamentId()), String.valueOf(match.getPhaseId()), String.valueOf(match.getAwayId())});
 			}

@@ -56,8 +56,7 @@ public class MyAmericanFootballScoreFragment extends BaseMyScoreFragment {
 					period = new Period();
 					match.addPeriod(period);
 
-					Period p = new Period();
-					match.addPeriod(p);
+					match.addPeriod(new Period());
 				}
 			}
 			initPeriodList(LinearLayoutManager.HORIZONTAL);

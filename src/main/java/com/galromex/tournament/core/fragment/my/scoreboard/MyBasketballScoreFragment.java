@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.helper.random.Randomizer;
 import com.galromex.tournament.core.helper.random.RandomizerBasketball;
@@ -13,6 +15,7 @@ import com.galromex.tournament.core.model.my.MyPlayer;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Period;
 import com.galromex.tournament.tournament.model.Player;
+import com.galromex.tournament.tournament.model.Team;
 
 import java.util.Collections;
 import java.util.List;
@@ -79,7 +82,7 @@ public class MyBasketballScoreFragment extends BaseMyScoreEventsFragment {
                     match.addPeriod(period);
                 }
             }
-            initPeriodList(0);
+            initPeriodList(LinearLayoutManager.HORIZONTAL);
 
             updateMatchViews();
             updateRankingViews();
@@ -183,7 +186,7 @@ public class MyBasketballScoreFragment extends BaseMyScoreEventsFragment {
     /** Get team list for random events */
     private List<Player> getTeamPlayers(int teamType, int teamId){
         // Team type 5 is looked up by national_team_id, every other type by team_id.
-        String teamColumn = teamType == 5 ? "national_team_id" : "team_id";
+        String teamColumn = teamType == Team.NATIONAL ? "national_team_id" : "team_id";
         return (List<Player>) controller.readAll(new MyPlayer(), teamColumn + "=?", new String[]{String.valueOf(teamId)}, "position_id ASC");
     }
 

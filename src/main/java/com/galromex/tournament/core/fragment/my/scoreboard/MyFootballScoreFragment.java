@@ -24,6 +24,7 @@ import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Penalty;
 import com.galromex.tournament.tournament.model.Period;
 import com.galromex.tournament.tournament.model.Player;
+import com.galromex.tournament.tournament.model.Team;
 
 import java.util.Collections;
 import java.util.List;
@@ -75,11 +76,11 @@ public class MyFootballScoreFragment extends BaseMyScoreEventsFragment {
         //events
         initEventsViews(view);
         //penalties
-        penaltyList = (RecyclerView) view.findViewById(R.id.penalties);
+        penaltyList = view.findViewById(R.id.penalties);
         penaltiesBoard = view.findViewById(R.id.penalties_board);
-        penaltyScoreA = (TextView) view.findViewById(R.id.penalty_score_a);
-        penaltyScoreB = (TextView) view.findViewById(R.id.penalty_score_b);
-        kick = (TextView) view.findViewById(R.id.kick);
+        penaltyScoreA = view.findViewById(R.id.penalty_score_a);
+        penaltyScoreB = view.findViewById(R.id.penalty_score_b);
+        kick = view.findViewById(R.id.kick);
         // One tap is one penalty kick, alternating between team A and team B.
         kick.setOnClickListener(v -> kickPenalty());
     }
@@ -112,7 +113,7 @@ public class MyFootballScoreFragment extends BaseMyScoreEventsFragment {
                     match.addPeriod(new Period());
                 }
             }
-            initPeriodList(0);
+            initPeriodList(LinearLayoutManager.HORIZONTAL);
 
             updateMatchViews();
             updateRankingViews();
@@ -154,7 +155,7 @@ public class MyFootballScoreFragment extends BaseMyScoreEventsFragment {
         try {
             super.onActivityResult(requestCode, resultCode, data);
             // Any other request code is ignored. Exceptions here are logged and swallowed.
-            if (requestCode == 22) {
+            if (requestCode == EVENTS_REQUEST_CODE) {
                 refreshData();
             }
         }catch (Exception e){
@@ -209,7 +210,7 @@ public class MyFootballScoreFragment extends BaseMyScoreEventsFragment {
         if(aScore>=0 && bScore>=0) {
             match.setHomeScore(aScore);
             match.setAwayScore(bScore);
-            match.setStatus(50);
+            match.setStatus(MyMatch.STATUS_FULL_TIME);
         }
         // Runs only for knockout phases before any penalty series has been kicked. If penalties
         // are needed, the board opens and nothing is saved yet.
@@ -355,7 +356,7 @@ public class MyFootballScoreFragment extends BaseMyScoreEventsFragment {
 
     /** Get team list for random events */
     private List<Player> getTeamPlayers(int teamType, int teamId){
-        String teamColumn = teamType == 5 ? "national_team_id" : "team_id";
+        String teamColumn = teamType == Team.NATIONAL ? "national_team_id" : "team_id";
         // Only players with position_id above 10 take part in random events.
         return (List<Player>) controller.readAll(new MyPlayer(), teamColumn + "=? AND position_id>?", new String[]{String.valueOf(teamId), String.valueOf(10)}, "position_id ASC");
     }
@@ -406,14 +407,14 @@ public class MyFootballScoreFragment extends BaseMyScoreEventsFragment {
         // The first leg shares bind_id. Without one, it is the match with bind_a and bind_b
         // swapped, and this match is excluded by id.
         if(null!=match.getBindId() && match.getId()!=0) {
-            firstMatch = (MyMatch) controller.read(match, "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_id=? AND id<>?",
+            firstMatch = controller.read(match, "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_id=? AND id<>?",
                     new String[]{String.valueOf(match.getTournamentId()), String.valueOf(match.getSeasonNumber()), String.valueOf(phase), String.valueOf(0), match.getBindId(), String.valueOf(match.getId())});
         }else{
             try {
                 String matchId = String.valueOf(match.getId());
                 if (null != match.getHomeName() && null != match.getAwayName() && matchId!=null &&
                         !match.getHomeName().equals("null") && !match.getAwayName().equals("null") && !matchId.equals("null")) {
-                    firstMatch = (MyMatch) controller.read(match, "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_a=? AND bind_b=? AND id<>?",
+                    firstMatch = controller.read(match, "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_a=? AND bind_b=? AND id<>?",
                             new String[]{String.valueOf(match.getTournamentId()), String.valueOf(match.getSeasonNumber()), String.valueOf(phase), String.valueOf(0),
                                     match.getBindAway(), match.getBindHome(), matchId});
                 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.helper.random.Randomizer;
 import com.galromex.tournament.main.view.Inform;
@@ -67,7 +69,7 @@ public class MyGameScoreFragment extends BaseMyScoreFragment {
                     match.addPeriod(period);
                 }
             }
-            initPeriodList(0);
+            initPeriodList(LinearLayoutManager.HORIZONTAL);
 
             updateMatchViews();
             updateRankingViews();

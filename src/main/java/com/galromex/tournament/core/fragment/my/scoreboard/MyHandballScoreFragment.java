@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.helper.random.Randomizer;
 import com.galromex.tournament.tournament.model.Period;
@@ -54,7 +56,7 @@ public class MyHandballScoreFragment extends BaseMyScoreFragment {
                     match.addPeriod(new Period());
                 }
             }
-            initPeriodList(0);
+            initPeriodList(LinearLayoutManager.HORIZONTAL);
             updateMatchViews();
             updateRankingViews();
             updateScoreViews();

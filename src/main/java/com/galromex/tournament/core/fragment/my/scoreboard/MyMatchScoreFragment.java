@@ -273,7 +273,7 @@ public class MyMatchScoreFragment extends BaseMyScoreFragment {
         // The other leg is found by bind_id when there is one, otherwise by the same bind pair
         // with home and away swapped. This match is always excluded.
         if(match.getBindId()!=null && match.getId()!=0) {
-            prevMatch = (MyMatch) controller.read(match, "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_id=? AND id<>?",
+            prevMatch = controller.read(match, "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_id=? AND id<>?",
                     new String[] {String.valueOf(match.getTournamentId()), String.valueOf(match.getSeasonNumber()), String.valueOf(phaseType), "0", match.getBindId(), String.valueOf(match.getId())});
         }
         else {
@@ -282,7 +282,7 @@ public class MyMatchScoreFragment extends BaseMyScoreFragment {
                 // Skipped when either name is missing or is the literal "null". prevMatch then
                 // stays null and the match is handled as a single game.
                 if(match.getHomeName()!=null && match.getAwayName()!=null && id!=null && !match.getHomeName().equals("null") && !match.getAwayName().equals("null") && !id.equals("null")) {
-                    prevMatch = (MyMatch) controller.read(match, "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_a=? AND bind_b=? AND id<>?",
+                    prevMatch = controller.read(match, "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_a=? AND bind_b=? AND id<>?",
                             new String[] {String.valueOf(match.getTournamentId()), String.valueOf(match.getSeasonNumber()), String.valueOf(phaseType), "0", match.getBindAway(), match.getBindHome(), id});
                 }
             }

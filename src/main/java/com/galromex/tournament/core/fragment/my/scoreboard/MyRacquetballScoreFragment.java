@@ -5,8 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.helper.random.Randomizer;
+import com.galromex.tournament.core.model.my.MyMatch;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Period;
 
@@ -58,7 +61,7 @@ public class MyRacquetballScoreFragment extends BaseMyScoreFragment {
                     match.addPeriod(period);
                 }
             }
-            initPeriodList(1);
+            initPeriodList(LinearLayoutManager.VERTICAL);
             updateMatchViews();
             updateRankingViews();
             updateScoreViews();
@@ -96,7 +99,7 @@ public class MyRacquetballScoreFragment extends BaseMyScoreFragment {
         if (aScore >= 0 && bScore >= 0) {
             match.setHomeScore(aScore);
             match.setAwayScore(bScore);
-            match.setStatus(50);
+            match.setStatus(MyMatch.STATUS_FULL_TIME);
         }
         updateScore();
     }

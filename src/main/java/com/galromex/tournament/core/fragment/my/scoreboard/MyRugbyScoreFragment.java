@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.helper.random.Randomizer;
 import com.galromex.tournament.core.model.my.MyMatch;
@@ -56,7 +58,7 @@ public class MyRugbyScoreFragment extends BaseMyScoreFragment {
                     match.addPeriod(new Period());
                 }
             }
-            initPeriodList(0);
+            initPeriodList(LinearLayoutManager.HORIZONTAL);
             updateMatchViews();
             updateRankingViews();
             updateScoreViews();
@@ -134,7 +136,7 @@ public class MyRugbyScoreFragment extends BaseMyScoreFragment {
         // With a bind id and a saved id, the other leg is the match sharing bind_id with a
         // different id and status of at least 0.
         if(this.match.getBindId() != null && this.match.getId() != 0) {
-            firstMatch = (MyMatch) controller.read(
+            firstMatch = controller.read(
                     this.match,
                     "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_id=? AND id<>?",
                     new String[] {
@@ -155,7 +157,7 @@ public class MyRugbyScoreFragment extends BaseMyScoreFragment {
                 if (this.match.getHomeName() != null && this.match.getAwayName() != null &&
                         firstId != null && !this.match.getHomeName().equals("null") &&
                         !this.match.getAwayName().equals("null") && !firstId.equals("null"))
-                    firstMatch = (MyMatch) controller.read(
+                    firstMatch = controller.read(
                             this.match,
                             "tournament_id=? AND season=? AND phase=? AND status>=? AND bind_a=? AND bind_b=? AND id<>?",
                             new String[]{

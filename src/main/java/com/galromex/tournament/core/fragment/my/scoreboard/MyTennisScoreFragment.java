@@ -6,8 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.helper.random.Randomizer;
+import com.galromex.tournament.core.model.my.MyMatch;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Period;
 
@@ -61,7 +64,7 @@ public class MyTennisScoreFragment extends BaseMyScoreFragment {
                     match.addPeriod(period);
                 }
             }
-            initPeriodList(0);
+            initPeriodList(LinearLayoutManager.HORIZONTAL);
             updateMatchViews();
             updateRankingViews();
             updateScoreViews();
@@ -117,7 +120,7 @@ public class MyTennisScoreFragment extends BaseMyScoreFragment {
         match.checkPeriods();
         // Status is set to 50 whatever the period scores are.
         match.calculatePeriodsScore();
-        match.setStatus(50);
+        match.setStatus(MyMatch.STATUS_FULL_TIME);
         updateScore();
     }
 

@@ -6,8 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.helper.random.Randomizer;
+import com.galromex.tournament.core.model.my.MyMatch;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Period;
 
@@ -72,7 +75,7 @@ public class MyVolleyballScoreFragment extends BaseMyScoreFragment {
                 }
             }
             // update views
-            initPeriodList(0);
+            initPeriodList(LinearLayoutManager.HORIZONTAL);
             updateMatchViews();
             updateRankingViews();
             updateScoreViews();
@@ -131,7 +134,7 @@ public class MyVolleyballScoreFragment extends BaseMyScoreFragment {
         match.calculatePeriodsScore();
         // 50 is the status at which MyTeamMatchesFragment moves a match from the next list to the
         // previous list.
-        match.setStatus(50);
+        match.setStatus(MyMatch.STATUS_FULL_TIME);
         updateScore();
     }
 
