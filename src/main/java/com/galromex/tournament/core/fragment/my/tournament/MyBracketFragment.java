@@ -18,6 +18,7 @@ import com.galromex.tournament.core.model.my.MyMatch;
 import com.galromex.tournament.core.model.my.MyPhase;
 import com.galromex.tournament.core.model.my.MySeason;
 import com.galromex.tournament.core.viewmodel.MyTournamentViewModel;
+import com.galromex.tournament.main.data.Constants;
 import com.galromex.tournament.main.model.helper.Group;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Format;
@@ -368,10 +369,10 @@ public class MyBracketFragment extends BaseGroupFragment implements View.OnClick
 				startDrawKnockoutActivity();
 				break;
 			case R.id.final_all:
-				switchMode(0);
+				switchMode(Constants.Mode.ALL);
 				break;
 			case R.id.final_round:
-				switchMode(1);
+				switchMode(Constants.Mode.ROUND);
 				break;
 			case R.id.round_next:
 				nextRound(1);
@@ -404,15 +405,15 @@ public class MyBracketFragment extends BaseGroupFragment implements View.OnClick
 	 */
 	private void switchMode(int newMode) {
 		if (newMode != mode) {
-			if (newMode == 1) {
+			if (newMode == Constants.Mode.ROUND) {
 				finalRound.setVisibility(View.GONE);
 				controllerHolder.setVisibility(View.VISIBLE);
-				mode = 1;
+				mode = Constants.Mode.ROUND;
 				roundCurrent.setText(Format.getKnockoutName(activeKnockout));
 			} else {
 				finalRound.setVisibility(View.VISIBLE);
 				controllerHolder.setVisibility(View.GONE);
-				mode = 0;
+				mode = Constants.Mode.ALL;
 			}
 			refresh(MATCHES_LOADER_ID);
 		}

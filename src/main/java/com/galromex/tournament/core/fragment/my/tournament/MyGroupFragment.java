@@ -31,9 +31,11 @@ import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.core.task.base.DataTaskCallback;
 import com.galromex.tournament.core.viewmodel.MyTournamentViewModel;
+import com.galromex.tournament.main.data.Constants;
 import com.galromex.tournament.main.model.helper.Group;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Phase;
+import com.galromex.tournament.tournament.model.Sport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -122,13 +124,13 @@ public class MyGroupFragment extends BaseGroupFragment {
      */
     private void updateRandomView() {
         switch (random) {
-            case 2:
+            case Constants.Random.AUTO:
                 randomAction.setBackgroundResource(R.drawable.mbox_round_green);
                 break;
-            case 3:
+            case Constants.Random.INSTANT:
                 randomAction.setBackgroundResource(R.drawable.mbox_round_red);
                 break;
-            case 4:
+            case Constants.Random.INPUT:
                 randomAction.setBackgroundResource(R.drawable.mbox_round_blue);
                 break;
             default:
@@ -157,8 +159,7 @@ public class MyGroupFragment extends BaseGroupFragment {
             if (seasonResource != null) {
                 switch (seasonResource.getStatus()) {
                     case SUCCESS:
-                        MySeason season = seasonResource.getData();
-                        mySeason = season;
+                        mySeason = seasonResource.getData();
                         if (mySeason != null) {
                             // Promotions and points are read by season id, so the tables use the
                             // rules of the observed season.
@@ -266,10 +267,10 @@ public class MyGroupFragment extends BaseGroupFragment {
             rankingSize.setOnClickListener(view -> switchRankingSize());
             if (appData != null) {
                 // Size mode 2 is short and 5 is form; any other value is labelled full.
-                int mode = appData.getTableSizeMode();
-                if (mode == 2) {
+                int sizeMode = appData.getTableSizeMode();
+                if (sizeMode == 2) {
                     rankingSize.setText(getResources().getString(R.string.short_name));
-                } else if (mode == 5) {
+                } else if (sizeMode == 5) {
                     rankingSize.setText(getResources().getString(R.string.form_name));
                 } else {
                     rankingSize.setText(getResources().getString(R.string.full));
@@ -282,13 +283,13 @@ public class MyGroupFragment extends BaseGroupFragment {
 
     private void switchRankingSize() {
         if (appData != null) {
-            int mode = appData.getTableSizeMode();
+            int sizeMode = appData.getTableSizeMode();
             // cycles full (1) -> short (2) -> form (5) -> full
-            if (mode == 1) {
+            if (sizeMode == 1) {
                 appData.setTableSizeMode(2);
                 setAdapterType(2);
                 rankingSize.setText(getResources().getString(R.string.short_name));
-            } else if (mode == 2) {
+            } else if (sizeMode == 2) {
                 appData.setTableSizeMode(5);
                 setAdapterType(5);
                 rankingSize.setText(getResources().getString(R.string.form_name));
@@ -374,7 +375,7 @@ public class MyGroupFragment extends BaseGroupFragment {
         args.putInt("season", myPhase.getSeasonNumber());
         args.putInt("season_id", myPhase.getSeasonId());
         args.putInt("phase_id", myPhase.getId());
-        args.putInt("phase", 1);
+        args.putInt("phase", Phase.TYPE_MAIN);
         matchCreator.setArguments(args);
         matchCreator.show(getChildFragmentManager(), "MyMatchCreator");
     }
@@ -387,17 +388,17 @@ public class MyGroupFragment extends BaseGroupFragment {
             MyMatch match = (MyMatch) o;
             if (view.getId() == R.id.predict_layout) {
                 if (match.getStatus() > 0) {
-                    if (random == 4) {
-                        if (match.getSport() == 1 || match.getSport() == 2) {
+                    if (random == Constants.Random.INPUT) {
+                        if (match.getSport() == Sport.FOOTBALL || match.getSport() == Sport.FUTSAL) {
                             startMyMatchActivity(match.getId());
                         } else {
                             viewModel.setMatch(match);
                             startScoreBoard(tournament.getSport(), match.getId(), true);
                         }
-                    }  else if (random == 3) {
+                    }  else if (random == Constants.Random.INSTANT) {
                         randomScore(match);
 
-                    } else if (random == 2) {
+                    } else if (random == Constants.Random.AUTO) {
                         viewModel.setMatch(match);
                         startScoreBoard(tournament.getSport(), match.getId(), true);
                     } else {
@@ -431,9 +432,9 @@ public class MyGroupFragment extends BaseGroupFragment {
                     if (item.getTeamId() == 0) {
                         startGroupTeamFragment((MyRankingItem) o);
                     } else {
-                        if (tournament.getSport() == 1 ||
-                                tournament.getSport() == 2 ||
-                                tournament.getSport() == 4) {
+                        if (tournament.getSport() == Sport.FOOTBALL ||
+                                tournament.getSport() == Sport.FUTSAL ||
+                                tournament.getSport() == Sport.BASKETBALL) {
                             startMyTeamActivity((MyRankingItem) o);
                         } else {
                             Inform.show(getContext(), "Team preview is available only for football and basketball");
@@ -714,7 +715,7 @@ public class MyGroupFragment extends BaseGroupFragment {
                 int phaseType = intent.getIntExtra("type", 0);
                 int phaseId = intent.getIntExtra("phase_id", 0);
                 if (phaseId > 0) {
-                    if (phaseType >= 3) {
+                    if (phaseType >= Phase.TYPE_KNOCKOUT_PLAYOFF) {
                         viewModel.loadKnockoutPhase(phaseId, mySeason.getId());
                         viewModel.setPage(3);
                     } else {

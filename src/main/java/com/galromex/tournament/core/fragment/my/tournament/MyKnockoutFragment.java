@@ -26,9 +26,11 @@ import com.galromex.tournament.core.model.my.MyPhase;
 import com.galromex.tournament.core.model.my.MySeason;
 import com.galromex.tournament.core.task.base.DataTaskCallback;
 import com.galromex.tournament.core.viewmodel.MyTournamentViewModel;
+import com.galromex.tournament.main.data.Constants;
 import com.galromex.tournament.main.model.helper.Group;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Phase;
+import com.galromex.tournament.tournament.model.Sport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,10 +113,10 @@ public class MyKnockoutFragment extends BaseGroupFragment {
         drawView = view.findViewById(R.id.draw_knockout_link);
         drawView.setOnClickListener(v -> startDrawKnockoutActivity());
 
-        view.findViewById(R.id.final_all).setOnClickListener(v -> switchMode(0));
+        view.findViewById(R.id.final_all).setOnClickListener(v -> switchMode(Constants.Mode.ALL));
 
         finalRound = view.findViewById(R.id.final_round);
-        finalRound.setOnClickListener(v -> switchMode(1));
+        finalRound.setOnClickListener(v -> switchMode(Constants.Mode.ROUND));
 
         view.findViewById(R.id.round_prev).setOnClickListener(v -> nextRound(-1));
 
@@ -155,13 +157,13 @@ public class MyKnockoutFragment extends BaseGroupFragment {
         // one.
         switch (random) {
 
-            case 1:
+            case Constants.Random.MANUAL:
                 id = R.drawable.mbox_round_dark; break;
 
-            case 2:
+            case Constants.Random.AUTO:
                 id = R.drawable.mbox_round_green; break;
 
-            case 3:
+            case Constants.Random.INSTANT:
                 id = R.drawable.mbox_round_red; break;
         }
 
@@ -232,7 +234,7 @@ public class MyKnockoutFragment extends BaseGroupFragment {
                             }
 
                             // Phase type 3 hides the draw link; every other type shows it.
-                            if (myPhase.getType() == 3) {
+                            if (myPhase.getType() == Phase.TYPE_KNOCKOUT_PLAYOFF) {
                                 drawView.setVisibility(View.GONE);
                             } else {
                                 drawView.setVisibility(View.VISIBLE);
@@ -284,7 +286,7 @@ public class MyKnockoutFragment extends BaseGroupFragment {
 
                     // Types 3 and above load as knockout phases and open page 3; lower types load
                     // as regular phases and open page 2.
-                    if (phaseType >= 3) {
+                    if (phaseType >= Phase.TYPE_KNOCKOUT_PLAYOFF) {
                         viewModel.loadKnockoutPhase(phaseId, mySeason.getId());
                         viewModel.setPage(3);
                     } else {
@@ -325,7 +327,7 @@ public class MyKnockoutFragment extends BaseGroupFragment {
             Bundle arg = new Bundle();
             arg.putInt("tournament_id", myPhase.getTournamentId());
             // The phase argument is always 4 from this screen.
-            arg.putInt("phase", 4);
+            arg.putInt("phase", Phase.TYPE_KNOCKOUT);
             arg.putInt("season_id", myPhase.getSeasonId());
             arg.putInt("phase_id", myPhase.getId());
             arg.putInt("season", myPhase.getSeasonNumber());
@@ -372,20 +374,20 @@ public class MyKnockoutFragment extends BaseGroupFragment {
                     // Random mode 4 opens the scoreboard except for sports 1 and 2, which use the
                     // match activity. Mode 3 scores at random, mode 2 opens the scoreboard with
                     // the flag set, and any other mode opens it without.
-                    if (random == 4) {
+                    if (random == Constants.Random.INPUT) {
 
-                        if (match.getSport() != 1 && match.getSport() != 2) {
+                        if (match.getSport() != Sport.FOOTBALL && match.getSport() != Sport.FUTSAL) {
                             viewModel.setMatch(match);
                             startScoreBoard(tournament.getSport(), match.getId(), true);
                         } else {
                             startMyMatchActivity(match.getId());
                         }
 
-                    } else if (random == 3) {
+                    } else if (random == Constants.Random.INSTANT) {
 
                         randomScore(match);
 
-                    } else if (random == 2) {
+                    } else if (random == Constants.Random.AUTO) {
 
                         viewModel.setMatch(match);
                         startScoreBoard(tournament.getSport(), match.getId(), true);
@@ -506,7 +508,7 @@ public class MyKnockoutFragment extends BaseGroupFragment {
                     Map<String, Group> sub;
                     // Round view with more than one round groups matches by their bind links;
                     // single-round phases and all view use the generic grouping.
-                    if (mode == 1 && myPhase.getRounds() > 1) {
+                    if (mode == Constants.Mode.ROUND && myPhase.getRounds() > 1) {
                         sub = generateKnockoutMatchGroups(matches);
                     } else {
                         sub = generateGroups(matches, true, null);
@@ -658,14 +660,14 @@ public class MyKnockoutFragment extends BaseGroupFragment {
         // Choosing the current mode does nothing, so no reload happens.
         if (selectedMode != mode) {
 
-            if (selectedMode == 1) {
+            if (selectedMode == Constants.Mode.ROUND) {
 
                 // Round view swaps the round button for the prev/next controls; the label is set
                 // only once round names have loaded.
                 finalRound.setVisibility(View.GONE);
                 controllerHolder.setVisibility(View.VISIBLE);
 
-                mode = 1;
+                mode = Constants.Mode.ROUND;
 
                 if (groupNames != null && activeKnockout < groupNames.size()) {
                     roundCurrent.setText(groupNames.get(activeKnockout));
@@ -674,7 +676,7 @@ public class MyKnockoutFragment extends BaseGroupFragment {
             } else {
                 finalRound.setVisibility(View.VISIBLE);
                 controllerHolder.setVisibility(View.GONE);
-                mode = 0;
+                mode = Constants.Mode.ALL;
             }
 
             if (myPhase != null) {

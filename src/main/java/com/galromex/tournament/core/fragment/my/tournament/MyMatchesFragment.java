@@ -23,9 +23,11 @@ import com.galromex.tournament.core.model.my.MyPhase;
 import com.galromex.tournament.core.model.my.MySeason;
 import com.galromex.tournament.core.task.base.DataTaskCallback;
 import com.galromex.tournament.core.viewmodel.MyTournamentViewModel;
+import com.galromex.tournament.main.data.Constants;
 import com.galromex.tournament.main.helper.DateTimeHelper;
 import com.galromex.tournament.main.model.helper.Group;
 import com.galromex.tournament.main.view.Inform;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.base.Model;
 import com.galromex.tournament.tournament.model.Phase;
 
@@ -53,7 +55,7 @@ public class MyMatchesFragment extends BaseGroupFragment {
     /**
      * 1 groups matches by round, 2 by date. round stays 1 until a phase arrives.
      */
-    private int mode = 1;
+    private int mode = Constants.Mode.ROUND;
     private int round = 1;
     private TextView byDateView;
     private TextView byRoundView;
@@ -89,9 +91,9 @@ public class MyMatchesFragment extends BaseGroupFragment {
         roundView.setText(String.valueOf(round));
 
         byDateView = view.findViewById(R.id.by_date);
-        byDateView.setOnClickListener(view1 -> setMode(2));
+        byDateView.setOnClickListener(view1 -> setMode(Constants.Mode.DATE));
         byRoundView = view.findViewById(R.id.by_round);
-        byRoundView.setOnClickListener(view1 -> setMode(1));
+        byRoundView.setOnClickListener(view1 -> setMode(Constants.Mode.ROUND));
 
         view.findViewById(R.id.phase_view).setOnClickListener(v -> showPhaseFragment());
         view.findViewById(R.id.round_prev).setOnClickListener(view1 -> updateDay(-1));
@@ -124,7 +126,7 @@ public class MyMatchesFragment extends BaseGroupFragment {
                     bundle.putInt("season", myPhase.getSeasonNumber());
                     bundle.putInt("season_id", myPhase.getSeasonId());
                     bundle.putInt("phase_id", myPhase.getId());
-                    bundle.putInt("phase", 1);
+                    bundle.putInt("phase", Phase.TYPE_MAIN);
                     matchCreator.setArguments(bundle);
                     matchCreator.show(getChildFragmentManager(), "MyMatchCreator");
                 }
@@ -220,13 +222,13 @@ public class MyMatchesFragment extends BaseGroupFragment {
     }
 
     private void updateViews() {
-        int active = getResources().getColor(R.color.textColor);
+        int normal = getResources().getColor(R.color.textColor);
         int accent = getResources().getColor(R.color.blue);
-        if (mode == 1) {
-            byDateView.setTextColor(active);
+        if (mode == Constants.Mode.ROUND) {
+            byDateView.setTextColor(normal);
             byRoundView.setTextColor(accent);
         } else {
-            byRoundView.setTextColor(active);
+            byRoundView.setTextColor(normal);
             byDateView.setTextColor(accent);
         }
     }
@@ -245,16 +247,16 @@ public class MyMatchesFragment extends BaseGroupFragment {
                 // A status above 0 opens a score view chosen by the random setting. Any other
                 // status opens the draw dialog instead.
                 if (match.getStatus() > 0) {
-                    if (random == 4) {
-                        if (match.getSport() == 1 || match.getSport() == 2) {
+                    if (random == Constants.Random.INPUT) {
+                        if (match.getSport() == Sport.FOOTBALL || match.getSport() == Sport.FUTSAL) {
                             startMyMatchActivity(match.getId());
                         } else {
                             viewModel.setMatch(match);
                             startScoreBoard(tournament.getSport(), match.getId(), true);
                         }
-                    } else if (random == 3) {
+                    } else if (random == Constants.Random.INSTANT) {
                         randomScore(match);
-                    } else if (random == 2) {
+                    } else if (random == Constants.Random.AUTO) {
                         viewModel.setMatch(match);
                         startScoreBoard(tournament.getSport(), match.getId(), true);
                     } else {
@@ -314,12 +316,12 @@ public class MyMatchesFragment extends BaseGroupFragment {
     private Map<String, Group> generateGroupsByDayAndGroup(List<MyMatch> list) {
         Map<String, Group> groups = new TreeMap<>();
         for (MyMatch match : list) {
-            String day = match.getGroup();
-            if (!groups.containsKey(day)) {
-                groups.put(day, new Group(match.getGroup(), 0, match.getRound(), null));
+            String groupName = match.getGroup();
+            if (!groups.containsKey(groupName)) {
+                groups.put(groupName, new Group(match.getGroup(), 0, match.getRound(), null));
             }
             //noinspection ConstantConditions
-            groups.get(day).addMatch(match);
+            groups.get(groupName).addMatch(match);
         }
         return groups;
     }
@@ -336,7 +338,7 @@ public class MyMatchesFragment extends BaseGroupFragment {
         // Only round mode with a positive round filters by round (the dan column). Date mode, or
         // round 0, loads every match of the phase with status 0 or above.
         int phaseId = myPhase != null ? myPhase.getId() : 0;
-        if (mode == 1 && round > 0) {
+        if (mode == Constants.Mode.ROUND && round > 0) {
             loader.setSelection("phase_id =? AND dan =? AND status >=?");
             loader.setSelectionArgs(new String[]{String.valueOf(phaseId), String.valueOf(round),
                     String.valueOf(0)});
@@ -353,10 +355,10 @@ public class MyMatchesFragment extends BaseGroupFragment {
             List<MyMatch> matches = (List<MyMatch>) o;
             // Round mode groups by the match's group name in a TreeMap, so a null group name
             // throws there and is reported by the catch below. Date mode groups by calendar day.
-            Map<String, Group> groupMap = mode == 1 ? generateGroupsByDayAndGroup(matches) : generateGroupsByDate(matches);
+            Map<String, Group> groupMap = mode == Constants.Mode.ROUND ? generateGroupsByDayAndGroup(matches) : generateGroupsByDate(matches);
 
             groups = new ArrayList<>(groupMap.values());
-            if (mode == 1) {
+            if (mode == Constants.Mode.ROUND) {
                 Collections.sort(groups, (o1, o2) -> o1.getName().compareTo(o2.getName()));
             } else {
                 Collections.sort(groups, (o1, o2) -> {
@@ -409,7 +411,7 @@ public class MyMatchesFragment extends BaseGroupFragment {
                 int type = intent.getIntExtra("type", 0);
                 int phaseId = intent.getIntExtra("phase_id", 0);
                 if (phaseId > 0) {
-                    if (type >= 3) {
+                    if (type >= Phase.TYPE_KNOCKOUT_PLAYOFF) {
                         viewModel.loadKnockoutPhase(phaseId, mySeason.getId());
                         viewModel.setPage(3);
                     } else {
@@ -431,8 +433,8 @@ public class MyMatchesFragment extends BaseGroupFragment {
         round += delta;
         // In date mode a step switches to round mode. setMode then resets round to the phase's
         // active round, which replaces the value just stepped to.
-        if (mode != 1) {
-            setMode(1);
+        if (mode != Constants.Mode.ROUND) {
+            setMode(Constants.Mode.ROUND);
         } else {
             showData();
         }

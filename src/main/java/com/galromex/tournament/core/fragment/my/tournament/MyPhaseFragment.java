@@ -122,10 +122,10 @@ public class MyPhaseFragment extends ModListFragment {
                 new RecyclerTouchListener.OnClickListener() {
                     @Override
                     public void onClick(View view, int position) {
-                        MyPhase view_object = (MyPhase) adapter.getItem(position);
+                        MyPhase phase = (MyPhase) adapter.getItem(position);
                         // Rows without a saved id (0) are rejected and the dialog stays open.
-                        if (view_object != null && view_object.getId() != 0) {
-                            setPhase(view_object);
+                        if (phase != null && phase.getId() != 0) {
+                            setPhase(phase);
                         } else {
                             Inform.show(getContext(),
                                     "Something went wrong with creating tournament...");

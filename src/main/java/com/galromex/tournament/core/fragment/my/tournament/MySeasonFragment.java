@@ -101,11 +101,11 @@ public class MySeasonFragment extends ModListFragment {
 
     private void subscribeToModel() {
 
-        viewModel.getTournament().observe(getViewLifecycleOwner(), myTournament -> {
-            if (myTournament != null) {
-                switch (myTournament.getStatus()) {
+        viewModel.getTournament().observe(getViewLifecycleOwner(), resource -> {
+            if (resource != null) {
+                switch (resource.getStatus()) {
                     case SUCCESS:
-                        tournament = myTournament.getData();
+                        tournament = resource.getData();
                         if (tournament != null) {
                             // Seasons are looked up by the id of the loaded tournament, not the id
                             // taken from the arguments.
@@ -120,12 +120,12 @@ public class MySeasonFragment extends ModListFragment {
 
         });
 
-        viewModel.getSeasons().observe(getViewLifecycleOwner(), mySeason -> {
-            if (mySeason != null) {
-                switch (mySeason.getStatus()) {
+        viewModel.getSeasons().observe(getViewLifecycleOwner(), resource -> {
+            if (resource != null) {
+                switch (resource.getStatus()) {
                     case SUCCESS:
                         showContentView(true);
-                        adapter.swapData(mySeason.getData());
+                        adapter.swapData(resource.getData());
                         break;
                     default:
                         break;

@@ -23,6 +23,7 @@ import com.galromex.tournament.core.model.my.MyStatsItem;
 import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.core.viewmodel.MyTournamentViewModel;
+import com.galromex.tournament.tournament.model.Sport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,7 +128,7 @@ public class MyStatsFragment extends ModListFragment {
 
                             // For sport 4 the average switch is shown and the players tab hidden.
                             // getQueryArgs also binds different event types for it.
-                            if (sport == 4) {
+                            if (sport == Sport.BASKETBALL) {
                                 actionAverageHolder.setVisibility(View.VISIBLE);
                                 playersView.setVisibility(View.GONE);
                             }
@@ -154,15 +155,15 @@ public class MyStatsFragment extends ModListFragment {
             }
         });
 
-        viewModel.getTeams().observe(getViewLifecycleOwner(), myTeams -> {
-            if (myTeams != null) {
-                switch (myTeams.getStatus()) {
+        viewModel.getTeams().observe(getViewLifecycleOwner(), resource -> {
+            if (resource != null) {
+                switch (resource.getStatus()) {
                     case SUCCESS:
                         // On the first team list, rows already shown get their teams and are
                         // redrawn. Later deliveries only replace the map, and rows pick it up on
                         // their next load.
                         if (teams == null) {
-                            teams = mapTeams(myTeams.getData());
+                            teams = mapTeams(resource.getData());
 
                             try {
                                 updateItemTeams(((MyStatsItemAdapter) adapter).getItems());
@@ -172,7 +173,7 @@ public class MyStatsFragment extends ModListFragment {
                             }
 
                         } else {
-                            teams = mapTeams(myTeams.getData());
+                            teams = mapTeams(resource.getData());
                         }
                         break;
                     default:
@@ -353,7 +354,7 @@ public class MyStatsFragment extends ModListFragment {
                 updateItemTeams(items);
             }
 
-            if (sport == 4) {
+            if (sport == Sport.BASKETBALL) {
 
                 Collections.sort(items, (s1, s2) -> {
                     // Sport 4 reorders by average descending. Collections.sort is stable, so equal
@@ -395,7 +396,7 @@ public class MyStatsFragment extends ModListFragment {
 
     private String[] getQueryArgs () {
 
-        if (sport == 4) {
+        if (sport == Sport.BASKETBALL) {
             // Order matches the placeholders: tournament id, season number, minimum match status
             // 50, then the three event types. Both queries take the same array.
             return new String[]{String.valueOf(season.getTournamentId()), String.valueOf(season.getNumber()), String.valueOf(50), "point", "twoPoints", "threePoints"};
