@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galromex.tournament.R;
 import com.galromex.tournament.core.viewmodel.MyTournamentViewModel;
 import com.galromex.tournament.main.app.AppData;
+import com.galromex.tournament.main.data.Constants;
 import com.galromex.tournament.main.fragment.base.BaseDialogFragment;
 
 /**
@@ -34,17 +35,16 @@ public class MyRandomFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initDialog();
-        View root = inflater.inflate(R.layout.my_random_fragment, container, false);
-        return root;
+        return inflater.inflate(R.layout.my_random_fragment, container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Mode values: 1 manual, 2 auto, 3 instant, 4 input.
-        view.findViewById(R.id.action_random_manual).setOnClickListener(view13 -> setRandom(1));
-        view.findViewById(R.id.action_random_auto).setOnClickListener(view12 -> setRandom(2));
-        view.findViewById(R.id.action_random_instant).setOnClickListener(view1 -> setRandom(3));
-        view.findViewById(R.id.action_random_input).setOnClickListener(view1 -> setRandom(4));
+        view.findViewById(R.id.action_random_manual).setOnClickListener(view13 -> setRandom(Constants.Random.MANUAL));
+        view.findViewById(R.id.action_random_auto).setOnClickListener(view12 -> setRandom(Constants.Random.AUTO));
+        view.findViewById(R.id.action_random_instant).setOnClickListener(view1 -> setRandom(Constants.Random.INSTANT));
+        view.findViewById(R.id.action_random_input).setOnClickListener(view1 -> setRandom(Constants.Random.INPUT));
         view.findViewById(R.id.action_cancel).setOnClickListener(view14 -> cancelDialog());
 
         if (getActivity() == null) {

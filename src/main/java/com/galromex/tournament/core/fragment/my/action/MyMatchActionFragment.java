@@ -49,7 +49,7 @@ public class MyMatchActionFragment extends ModFragment implements View.OnClickLi
 
         match = new MyMatch();
         matchController = new MatchController(getContext());
-        match = (MyMatch) matchController.read(match, "id=?", new String[]{String.valueOf(matchId)});
+        match = matchController.read(match, "id=?", new String[]{String.valueOf(matchId)});
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MyMatchActionManualFragment extends ModFragment implements View.OnC
 
         match = new MyMatch();
         matchController = new MatchController(getContext());
-        match = (MyMatch) matchController.read(match, "id=?", new String[]{String.valueOf(matchId)});
+        match = matchController.read(match, "id=?", new String[]{String.valueOf(matchId)});
     }
 
     @Override

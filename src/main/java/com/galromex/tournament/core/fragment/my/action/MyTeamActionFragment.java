@@ -49,12 +49,12 @@ public class MyTeamActionFragment extends ModFragment implements View.OnClickLis
         // With no team id, only a message is shown. team and teamBind stay null, so addTeam and
         // removeTeam return without doing anything.
         if(teamId != 0) {
-            team = (MyTeam) controller.read(new MyTeam(), "id=?",
+            team = controller.read(new MyTeam(), "id=?",
                     new String[]{String.valueOf(teamId)});
 
             // A bind exists when a row matches this tournament and season with reference equal to
             // the team id. Finding one decides which holder is shown.
-            teamBind = (MyTeamBind) controller.read(new MyTeamBind(),
+            teamBind = controller.read(new MyTeamBind(),
                     "tournament_id=? AND season=? AND reference=?",
                     new String[]{String.valueOf(tournamentId), String.valueOf(season), String.valueOf(teamId)});
         } else {

@@ -69,7 +69,7 @@ public class MyCountryNamesFragment extends ModFragment implements View.OnClickL
         // Only a positive id is looked up. 0 or a negative id shows an error and leaves tournament
         // as an empty MyTournament.
         if (tournamentId>0) {
-            tournament = (MyTournament) controller
+            tournament = controller
                     .read(tournament, "id=?",
                             new String[]{String.valueOf(tournamentId)});
             if (tournament == null) Inform.error(getContext());

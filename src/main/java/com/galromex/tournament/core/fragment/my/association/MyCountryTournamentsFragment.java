@@ -12,6 +12,7 @@ import com.galromex.tournament.R;
 import com.galromex.tournament.core.adapter.promotion.TournamentPromotionAdapter;
 import com.galromex.tournament.core.data.controller.CashController;
 import com.galromex.tournament.core.fragment.base.ModListFragment;
+import com.galromex.tournament.core.model.my.MyPromotion;
 import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.main.adapter.base.RecyclerTouchListener;
 import com.galromex.tournament.main.view.Inform;
@@ -125,8 +126,8 @@ public class MyCountryTournamentsFragment extends ModListFragment {
                     // Level of the tournaments that can be linked to this one
                     int levelCode = 0;
 
-                    if (type == 1) levelCode=level-1;
-                    else if (type == 10) levelCode=level+1;
+                    if (type == MyPromotion.PROMOTION_2) levelCode=level-1;
+                    else if (type == MyPromotion.RELEGATION) levelCode=level+1;
 
                     // A level code of 0 or below is never queried, e.g. type 1 at level 1.
                     if (levelCode>0){
@@ -175,8 +176,8 @@ public class MyCountryTournamentsFragment extends ModListFragment {
      */
     private String getLevelInfo(){
         int levelCode = 0;
-        if (type == 1) levelCode=level-1;
-        else if (type == 10) levelCode=level+1;
+        if (type == MyPromotion.PROMOTION_2) levelCode=level-1;
+        else if (type == MyPromotion.RELEGATION) levelCode=level+1;
 
         return getResources().getString(R.string.no_tournaments_in_association_alert_1) + levelCode + "\n"+
                 getResources().getString(R.string.no_tournaments_in_association_alert_2) +

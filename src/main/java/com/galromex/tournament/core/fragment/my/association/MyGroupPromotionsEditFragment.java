@@ -123,13 +123,12 @@ public class MyGroupPromotionsEditFragment extends ModFragment implements View.O
          if (tournamentId>0 && activeSeason>0) {
              // Rows whose reference_id is this tournament, in the active season, with status 2,
              // ordered by the owning tournament.
-             List<MyPromotion> promotionList = controller.readAll(
+             promotions = controller.readAll(
                      new MyPromotion(),
                      "reference_id=? AND season=? AND status=? ",
                      new String[]{String.valueOf(tournamentId), String.valueOf(activeSeason),
                              "2"},
                      "tournament_id ASC");
-             promotions = promotionList;
              if (promotions!=null && promotions.size()>0){
                  for (MyPromotion promotion: promotions){
                      // The reference name is replaced by the owning tournament's name only on

@@ -58,13 +58,13 @@ public class MyLevelFragment extends ModFragment {
         // argument was absent, only an error is shown and this empty instance stays in place.
         tournament = new MyTournament();
         if (tournamentId > 0) {
-            tournament = (MyTournament) controller.read(tournament, "id=?", new String[]{String.valueOf(tournamentId)});
+            tournament = controller.read(tournament, "id=?", new String[]{String.valueOf(tournamentId)});
             if (tournament == null) {
                 Inform.error(getContext());
             } else if (tournament.getCountryName() != null) {
                 // Looks up the tournament of the same country that holds level 1. It can be this
                 // tournament itself, so callers compare ids before treating it as a rival.
-                firstLevelTournament = (MyTournament) controller.read(tournament, "country=? AND level=?", new String[]{tournament.getCountryName(), "1"});
+                firstLevelTournament = controller.read(tournament, "country=? AND level=?", new String[]{tournament.getCountryName(), "1"});
             }
         } else {
             Inform.error(getContext());
@@ -88,7 +88,7 @@ public class MyLevelFragment extends ModFragment {
         // country.
         if (firstLevelTournament != null && firstLevelTournament.getId() > 0 && firstLevelTournament.getId() != tournament.getId()) {
 
-            TextView alert = (TextView) view.findViewById(R.id.my_level_alert);
+            TextView alert = view.findViewById(R.id.my_level_alert);
             String alertString = getResources().getString(R.string.one_tournament_first_level)
                     + tournament.getName()
                     + getResources().getString(R.string.one_tournament_first_level_alert)
@@ -98,7 +98,7 @@ public class MyLevelFragment extends ModFragment {
             alert.setVisibility(View.VISIBLE);
         }
 
-        RecyclerView levels = (RecyclerView) view.findViewById(R.id.my_levels);
+        RecyclerView levels = view.findViewById(R.id.my_levels);
         levels.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         adapter = new NumberAdapter(getContext(), getAllLevels(), tournament.getLevel());
         levels.setAdapter(adapter);
@@ -223,15 +223,15 @@ public class MyLevelFragment extends ModFragment {
      */
     private void setLevel(int lev, boolean hasFirst) {
 
-        if (lev >= 1 && lev <= 8) {
+        if (lev >= 1 && lev <= MAX_LEVELS) {
 
             ContentValues values = new ContentValues();
             values.put("level", lev);
 
-            long id = new CashController(getContext()).update(tournament, values);
+            long updates = new CashController(getContext()).update(tournament, values);
             // A result above zero counts as a successful update. Nothing else is changed unless it
             // succeeds.
-            if (id > 0) {
+            if (updates > 0) {
 
                 // Clear promotion references pointing at or from this tournament
                 values = new ContentValues();

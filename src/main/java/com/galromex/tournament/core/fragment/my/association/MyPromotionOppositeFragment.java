@@ -84,7 +84,7 @@ public class MyPromotionOppositeFragment extends ModListFragment {
 
         showContentView(true);
 
-        selectPhaseView = (TextView) view.findViewById(R.id.select_phase);
+        selectPhaseView = view.findViewById(R.id.select_phase);
         selectPhaseView.setOnClickListener(view1 -> showPhaseFragment(seasonId));
         view.findViewById(R.id.select_phase_link).setOnClickListener(view2 -> showPhaseFragment(seasonId));
 
@@ -140,12 +140,12 @@ public class MyPromotionOppositeFragment extends ModListFragment {
         });
     }
 
-    private void showPhaseFragment(int tmid) {
+    private void showPhaseFragment(int seasonId) {
 
         MyPhaseFragment fragment = new MyPhaseFragment();
 
         Bundle args = new Bundle();
-        args.putInt("season_id", tmid);
+        args.putInt("season_id", seasonId);
         fragment.setArguments(args);
 
         fragment.setCallback(intent -> {
@@ -179,8 +179,7 @@ public class MyPromotionOppositeFragment extends ModListFragment {
     }
 
     private void loadProms(int phid) {
-        MyPromotion promotion = new MyPromotion();
-        promotions = (List<Promotion>) controller.readAll(promotion, "phase_id =?", new String[]{ String.valueOf(phid) }, "type");
+        promotions = (List<Promotion>) controller.readAll(new MyPromotion(), "phase_id =?", new String[]{ String.valueOf(phid) }, "type");
     }
 
     private void initRanking(int phid) {
@@ -247,7 +246,7 @@ public class MyPromotionOppositeFragment extends ModListFragment {
             return;
         }
 
-        MyTournament tournament = (MyTournament) controller.read(new MyTournament(), "id=?", new String[]{String.valueOf(myRankingItem.getTournamentId())});
+        MyTournament tournament = controller.read(new MyTournament(), "id=?", new String[]{String.valueOf(myRankingItem.getTournamentId())});
         // The row's tournament must exist, because its id and name go into the links.
         if (tournament == null || tournament.getId() <= 0) return;
 
@@ -257,7 +256,7 @@ public class MyPromotionOppositeFragment extends ModListFragment {
         // left alone.
         String where = "phase_id =? AND type =? AND status =? AND (bind_id =? OR bind_id IS NULL) ";
         String[] whereArgs = new String[]{String.valueOf(myRankingItem.getPhaseId()), String.valueOf(promotion.getOpposite()), "2", String.valueOf(promotion.getId())};
-        MyPromotion proms = (MyPromotion) controller.read(new MyPromotion(), where, whereArgs);
+        MyPromotion proms = controller.read(new MyPromotion(), where, whereArgs);
 
         if (proms != null && proms.getId() != 0) {
 

@@ -84,7 +84,7 @@ public class MyDrawCreatorFragment extends ModFragment implements View.OnClickLi
                 cancelDialog();
             }
         }
-        tournament = (MyTournament) controller.read(new MyTournament(), "id=?", new String[] {String.valueOf(tournamentId)});
+        tournament = controller.read(new MyTournament(), "id=?", new String[] {String.valueOf(tournamentId)});
 
         // Background and normal text colour for the two filter tabs. The selected tab gets this
         // background and red text.
@@ -103,7 +103,7 @@ public class MyDrawCreatorFragment extends ModFragment implements View.OnClickLi
         initDialog();
         initHeader(view, getResources().getString(R.string.teams));
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.team_list);
+        RecyclerView recyclerView = view.findViewById(R.id.team_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         teams = new ArrayList<>();
@@ -132,9 +132,9 @@ public class MyDrawCreatorFragment extends ModFragment implements View.OnClickLi
 
         view.findViewById(R.id.teams_activity_link).setOnClickListener(this);
 
-        tournamentTeamsView = (TextView) view.findViewById(R.id.tournament_teams);
+        tournamentTeamsView = view.findViewById(R.id.tournament_teams);
         tournamentTeamsView.setOnClickListener(this);
-        drawTeamsView = (TextView) view.findViewById(R.id.draw_teams);
+        drawTeamsView = view.findViewById(R.id.draw_teams);
         drawTeamsView.setOnClickListener(this);
 
         // This must run after both tab views and the adapter are assigned, because it styles the
@@ -229,7 +229,7 @@ public class MyDrawCreatorFragment extends ModFragment implements View.OnClickLi
      * contains() tolerates.
      */
     private List<Integer> getSeletedTeams() {
-        List<Integer> showTeams = new ArrayList<>();
+        List<Integer> teamIds = new ArrayList<>();
         List<MyMatch> myMatches = (List<MyMatch>) new CashController(getContext()).readAll(
                 new MyMatch(),
                 "tournament_id=? AND " +
@@ -269,12 +269,12 @@ public class MyDrawCreatorFragment extends ModFragment implements View.OnClickLi
 
         if(myMatches != null && myMatches.size() > 0) {
             for(MyMatch myMatch : myMatches) {
-                if(myMatch.getHomeId() > 0) showTeams.add(myMatch.getHomeId());
-                if(myMatch.getAwayId() > 0) showTeams.add(myMatch.getAwayId());
+                if(myMatch.getHomeId() > 0) teamIds.add(myMatch.getHomeId());
+                if(myMatch.getAwayId() > 0) teamIds.add(myMatch.getAwayId());
             }
         }
 
-        return showTeams;
+        return teamIds;
     }
 
     @Override

@@ -53,14 +53,14 @@ public class MyDrawMatchFragment extends ModFragment {
         View view = inflater.inflate(R.layout.fragment_draw_match, container, true);
         initDialog();
 
-        teamAview = (TextView) view.findViewById(R.id.select_team_a);
+        teamAview = view.findViewById(R.id.select_team_a);
         teamAview.setOnClickListener(view12 -> openTeamsFragment(1));
 
-        teamBview = (TextView) view.findViewById(R.id.select_team_b);
+        teamBview = view.findViewById(R.id.select_team_b);
         teamBview.setOnClickListener(view1 -> openTeamsFragment(2));
 
-        teamAbindView = (TextView) view.findViewById(R.id.select_team_a_bind);
-        teamBbindView = (TextView) view.findViewById(R.id.select_team_b_bind);
+        teamAbindView = view.findViewById(R.id.select_team_a_bind);
+        teamBbindView = view.findViewById(R.id.select_team_b_bind);
 
         return view;
     }
@@ -141,7 +141,7 @@ public class MyDrawMatchFragment extends ModFragment {
         if(bind == 1) {
             match.setHomeName(tmt.getName());
             match.setHomeId(tmt.getId());
-            match.setStatus(10);
+            match.setStatus(MyMatch.STATUS_ACTIVE);
             controller.updateBindAForPhaseId(match);
 
             // Phase types below the knockout playoff also keep a ranking row for each slot, keyed
@@ -162,7 +162,7 @@ public class MyDrawMatchFragment extends ModFragment {
         } else if(bind == 2) {
             match.setAwayName(tmt.getName());
             match.setAwayId(tmt.getId());
-            match.setStatus(10);
+            match.setStatus(MyMatch.STATUS_ACTIVE);
             controller.updateBindBForPhaseId(match);
 
             if(match.getPhaseType() < Phase.TYPE_KNOCKOUT_PLAYOFF) {

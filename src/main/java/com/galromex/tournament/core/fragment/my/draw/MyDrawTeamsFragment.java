@@ -72,7 +72,7 @@ public class MyDrawTeamsFragment extends ModFragment {
             }
         }
 
-        tournament = (MyTournament) cashController.read(new MyTournament(), "id=?", new String[] {String.valueOf(tournamentId)});
+        tournament = cashController.read(new MyTournament(), "id=?", new String[] {String.valueOf(tournamentId)});
 
         activeView = ResourcesCompat.getDrawable(getResources(), R.drawable.round_white, null);
         defaultColor = getResources().getColor(R.color.textColor);
@@ -89,7 +89,7 @@ public class MyDrawTeamsFragment extends ModFragment {
         View view = inflater.inflate(R.layout.my_draw_teams_fragment, container, false);
         initDialog();
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.team_list);
+        RecyclerView recyclerView = view.findViewById(R.id.team_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // The click listener indexes this field, and showTeams replaces it on every query.
@@ -118,9 +118,9 @@ public class MyDrawTeamsFragment extends ModFragment {
         view.findViewById(R.id.teams_activity_link).setOnClickListener(v -> openTeamsActivity());
 
         // Which teams
-        tournamentTeamsView = (TextView) view.findViewById(R.id.tournament_teams);
+        tournamentTeamsView = view.findViewById(R.id.tournament_teams);
         tournamentTeamsView.setOnClickListener(v -> setFilterTeamsView(false));
-        drawTeamsView = (TextView) view.findViewById(R.id.draw_teams);
+        drawTeamsView = view.findViewById(R.id.draw_teams);
         drawTeamsView.setOnClickListener(v -> setFilterTeamsView(true));
 
         // This also runs the first query, so the list is filled as soon as the view exists.
@@ -155,8 +155,8 @@ public class MyDrawTeamsFragment extends ModFragment {
 
     private void showTeams() {
         // Ids go in as bound string arguments rather than being joined into the SQL.
-        String args_1 = String.valueOf(tournamentId);
-        String args_2 = String.valueOf(seasonNum);
+        String tournamentArg = String.valueOf(tournamentId);
+        String seasonArg = String.valueOf(seasonNum);
 
         if (filter) {
             // The LEFT JOIN on my_ranking with "c.id IS NULL" keeps only bound teams that have no
@@ -168,7 +168,7 @@ public class MyDrawTeamsFragment extends ModFragment {
                     " LEFT JOIN my_ranking c ON a.reference = c.team_id AND a.tournament_id = c.tournament_id AND a.season = c.season " +
                     " WHERE a.tournament_id = ? AND a.season = ? AND c.id IS NULL " +
                     " ORDER BY b.rate DESC, b.name";
-            String[] args = new String[]{args_1, args_2};
+            String[] args = new String[]{tournamentArg, seasonArg};
             // The cast needs readAll to return an ArrayList. Any other List type throws
             // ClassCastException here.
             teams = (ArrayList<MyTeam>) (new CashController(getContext())).readAll(new MyTeam(), query, args);
@@ -178,7 +178,7 @@ public class MyDrawTeamsFragment extends ModFragment {
                     " LEFT JOIN my_team b ON a.reference = b.id " +
                     " WHERE a.tournament_id = ? AND a.season = ? " +
                     " ORDER BY b.rate DESC, b.name";
-            String[] args = new String[]{args_1, args_2};
+            String[] args = new String[]{tournamentArg, seasonArg};
             teams = (ArrayList<MyTeam>) (new CashController(getContext())).readAll(new MyTeam(), query, args);
         }
 

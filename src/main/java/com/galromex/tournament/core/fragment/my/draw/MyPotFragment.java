@@ -57,15 +57,15 @@ public class MyPotFragment extends ModFragment implements View.OnClickListener {
 
         view.findViewById(R.id.my_pots_cancel).setOnClickListener(this);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.my_pots);
+        RecyclerView recyclerView = view.findViewById(R.id.my_pots);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        recyclerView.setAdapter(adapter = new PotAdapter(getContext(), getAllLevels()));
+        recyclerView.setAdapter(adapter = new PotAdapter(getContext(), getAllPots()));
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), recyclerView, new RecyclerTouchListener.OnClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // This local shadows the field. Its value comes from the Integers built by
-                // getAllLevels.
+                // getAllPots.
                 int pot = (Integer) adapter.getItem(position);
                 setPot(pot);
             }
@@ -90,7 +90,7 @@ public class MyPotFragment extends ModFragment implements View.OnClickListener {
     /**
      * Pots are numbered from 1. With MAX_POTS at 5 this gives [1, 2, 3, 4, 5].
      */
-    private ArrayList<Integer> getAllLevels() {
+    private ArrayList<Integer> getAllPots() {
         ArrayList<Integer> result = new ArrayList<>();
         for (int i = 1; i <= MAX_POTS; i++) {
             result.add(i);

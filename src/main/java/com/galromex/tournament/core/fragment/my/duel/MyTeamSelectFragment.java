@@ -57,9 +57,9 @@ public class MyTeamSelectFragment extends ModFragment implements View.OnClickLis
         view.findViewById(R.id.generate_ranking).setOnClickListener(this);
         view.findViewById(R.id.select_cancel).setOnClickListener(this);
 
-        progressBar = (ProgressBar) view.findViewById(R.id.season_progress);
+        progressBar = view.findViewById(R.id.season_progress);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.team_items);
+        recyclerView = view.findViewById(R.id.team_items);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Starts empty. The LiveData observer fills it.
         recyclerView.setAdapter(adapter = new TeamSelectAdapter(getContext(), new ArrayList<>(), 0, 0,false, false));

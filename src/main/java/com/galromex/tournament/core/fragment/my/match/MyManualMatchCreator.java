@@ -74,7 +74,7 @@ public class MyManualMatchCreator extends ModFragment  implements View.OnClickLi
         // Without a positive tournament id, or when the tournament row is missing, an error is
         // shown and the dialog is closed.
         if (tournamentId > 0) {
-            tournament = (MyTournament) controller.read(tournament, "id=?", new String[]{String.valueOf(tournamentId)});
+            tournament = controller.read(tournament, "id=?", new String[]{String.valueOf(tournamentId)});
             if (tournament == null) {
                 Inform.error(getContext());
                 cancelDialog();
@@ -94,7 +94,7 @@ public class MyManualMatchCreator extends ModFragment  implements View.OnClickLi
         initHeader(view, getResources().getString(R.string.match_creator));
 
         groupCreateNameHolder = view.findViewById(R.id.match_group_creator_holder);
-        TextView okView = (TextView) view.findViewById(R.id.match_creator_ok);
+        TextView okView = view.findViewById(R.id.match_creator_ok);
         okView.setOnClickListener(this);
         view.findViewById(R.id.match_creator_cancel).setOnClickListener(this);
 
@@ -121,7 +121,7 @@ public class MyManualMatchCreator extends ModFragment  implements View.OnClickLi
         if (tournament.isGroupType()) {
             groupAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, groups);
             groupAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            Spinner spinner = (Spinner) view.findViewById(R.id.match_group_spinner);
+            Spinner spinner = view.findViewById(R.id.match_group_spinner);
             spinner.setAdapter(groupAdapter);
             // The selection is applied only when the stored group maps to an existing spinner
             // item. Otherwise the spinner stays on its default item.
@@ -165,12 +165,12 @@ public class MyManualMatchCreator extends ModFragment  implements View.OnClickLi
 
         view.findViewById(R.id.round_prev).setOnClickListener(this);
         view.findViewById(R.id.round_next).setOnClickListener(this);
-        roundView = (TextView) view.findViewById(R.id.round_current);
+        roundView = view.findViewById(R.id.round_current);
         roundView.setText(String.valueOf(match.getRound()));
 
-        teamAview = (TextView) view.findViewById(R.id.select_team_a);
+        teamAview = view.findViewById(R.id.select_team_a);
         teamAview.setOnClickListener(this);
-        teamBview = (TextView) view.findViewById(R.id.select_team_b);
+        teamBview = view.findViewById(R.id.select_team_b);
         teamBview.setOnClickListener(this);
 
         return view;
@@ -312,12 +312,12 @@ public class MyManualMatchCreator extends ModFragment  implements View.OnClickLi
             match.setHomeName(team.getName());
             match.setHomeId(team.getId());
             // Every team binding sets status to 10, whichever side is filled.
-            match.setStatus(10);
+            match.setStatus(MyMatch.STATUS_ACTIVE);
 
             // The ranking bind is copied only for phase types below TYPE_KNOCKOUT_PLAYOFF. Without
             // a ranking row for the team, the bind value is left unchanged.
             if (phaseType < Phase.TYPE_KNOCKOUT_PLAYOFF) {
-                MyRankingItem rankingItem = (MyRankingItem) controller.read(new MyRankingItem(), "tournament_id =? AND season =? AND team_id =?", new String[]{String.valueOf(tournament.getId()), String.valueOf(tournament.getSeasonNumber()), String.valueOf(team.getId())});
+                MyRankingItem rankingItem = controller.read(new MyRankingItem(), "tournament_id =? AND season =? AND team_id =?", new String[]{String.valueOf(tournament.getId()), String.valueOf(tournament.getSeasonNumber()), String.valueOf(team.getId())});
                 if (rankingItem != null)
                     match.setBindHome(rankingItem.getBind());
             }
@@ -325,10 +325,10 @@ public class MyManualMatchCreator extends ModFragment  implements View.OnClickLi
         } else if (bind == 2) {
             match.setAwayName(team.getName());
             match.setAwayId(team.getId());
-            match.setStatus(10);
+            match.setStatus(MyMatch.STATUS_ACTIVE);
 
             if (phaseType < Phase.TYPE_KNOCKOUT_PLAYOFF) {
-                MyRankingItem rankingItem = (MyRankingItem) controller.read(new MyRankingItem(), "tournament_id =? AND season =? AND team_id =?", new String[]{String.valueOf(tournament.getId()), String.valueOf(tournament.getSeasonNumber()), String.valueOf(team.getId())});
+                MyRankingItem rankingItem = controller.read(new MyRankingItem(), "tournament_id =? AND season =? AND team_id =?", new String[]{String.valueOf(tournament.getId()), String.valueOf(tournament.getSeasonNumber()), String.valueOf(team.getId())});
                 if (rankingItem != null)
                     match.setBindAway(rankingItem.getBind());
             }

@@ -92,7 +92,7 @@ public class MyPhaseCreatorFragment extends ModFragment {
             playoffGroupsLink.setTextColor(getResources().getColor(R.color.red));
             playoffGroupsLink.setText("Delete Playoff");
             playoffGroupsLink.setOnClickListener(v ->
-                    alertDeletePlayoff(2));
+                    alertDeletePlayoff(MyPhase.TYPE_MAIN_PLAYOFF));
         }
 
         if (knockoutPlayoffs == 0) {
@@ -103,7 +103,7 @@ public class MyPhaseCreatorFragment extends ModFragment {
             playoffKnockoutLink.setTextColor(getResources().getColor(R.color.red));
             playoffKnockoutLink.setText("Delete Knockout Playoff");
             playoffKnockoutLink.setOnClickListener(v ->
-                    alertDeletePlayoff(3));
+                    alertDeletePlayoff(MyPhase.TYPE_KNOCKOUT_PLAYOFF));
         }
     }
 
@@ -173,7 +173,7 @@ public class MyPhaseCreatorFragment extends ModFragment {
      */
     private void deletePlayoff(final int type) {
 
-        MyPhase playoff = (MyPhase) controller.read(new MyPhase(), "tournament_id=? AND season=? AND type=?",
+        MyPhase playoff = controller.read(new MyPhase(), "tournament_id=? AND season=? AND type=?",
                 new String[]{String.valueOf(season.getTournamentId()), String.valueOf(season.getNumber()), String.valueOf(type)});
 
         if (playoff == null || playoff.getId() == 0) {
@@ -183,7 +183,7 @@ public class MyPhaseCreatorFragment extends ModFragment {
 
         // The argument order must match the "tournament_id=? AND season_id=? AND phase_id=?"
         // placeholders used by the three deletes below.
-        final String[] where = new String[]{String.valueOf(playoff.getTournamentId()),
+        final String[] whereArgs = new String[]{String.valueOf(playoff.getTournamentId()),
                 String.valueOf(playoff.getSeasonId()), String.valueOf(playoff.getId())};
 
         // delete events
@@ -191,20 +191,20 @@ public class MyPhaseCreatorFragment extends ModFragment {
                 "match_id in (SELECT id FROM my_match WHERE my_match.phase_id = ?)",
                 new String[]{String.valueOf(playoff.getId())});
         // delete matches
-        int deletedMatches = controller.delete(new MyMatch(), "tournament_id=? AND season_id=? AND phase_id=?", where);
+        int deletedMatches = controller.delete(new MyMatch(), "tournament_id=? AND season_id=? AND phase_id=?", whereArgs);
         // delete ranking
-        int deletedRanking = controller.delete(new MyRankingItem(), "tournament_id=? AND season_id=? AND phase_id=?", where);
+        int deletedRanking = controller.delete(new MyRankingItem(), "tournament_id=? AND season_id=? AND phase_id=?", whereArgs);
         // delete promotion
-        int deletedPromotions = controller.delete(new MyPromotion(), "tournament_id=? AND season_id=? AND phase_id=?", where);
+        int deletedPromotions = controller.delete(new MyPromotion(), "tournament_id=? AND season_id=? AND phase_id=?", whereArgs);
         // delete phase
         int deletedPhase = controller.delete(playoff, null, null);
 
         // update season
-        if (type >= 3) {
+        if (type >= MyPhase.TYPE_KNOCKOUT_PLAYOFF) {
 
             // Types 3 and above belong to the season's knockout_id. It is pointed at a remaining
             // type 4 phase if one exists, otherwise reset to 0.
-            MyPhase phase = (MyPhase) controller.read(new MyPhase(), "tournament_id=? AND season=? AND type=?",
+            MyPhase phase = controller.read(new MyPhase(), "tournament_id=? AND season=? AND type=?",
                     new String[]{String.valueOf(season.getTournamentId()), String.valueOf(season.getNumber()), "4"});
 
             // Starts at 0; the second put with the same key replaces it when a phase was found.
@@ -220,7 +220,7 @@ public class MyPhaseCreatorFragment extends ModFragment {
 
             // Lower types belong to the season's phase_id. It is pointed at a remaining type 1
             // phase, otherwise reset to 0.
-            MyPhase phase = (MyPhase) controller.read(new MyPhase(), "tournament_id=? AND season=? AND type=?",
+            MyPhase phase = controller.read(new MyPhase(), "tournament_id=? AND season=? AND type=?",
                     new String[]{String.valueOf(season.getTournamentId()), String.valueOf(season.getNumber()), "1"});
 
             ContentValues values = new ContentValues();

@@ -43,7 +43,7 @@ public class MyTeamDetailsFragment extends Fragment {
         }
         // The blank MyTeam is replaced by the read result, which onCreateView checks for null
         // before use.
-        team = (MyTeam) new CashController(getContext()).read(team, null, new String[]{String.valueOf(teamId)});
+        team = new CashController(getContext()).read(team, null, new String[]{String.valueOf(teamId)});
         // check if images used
         imgActive = getActivity() != null ?
                 AppData.getInstance(getActivity().getApplicationContext()).isImgActive(2) :

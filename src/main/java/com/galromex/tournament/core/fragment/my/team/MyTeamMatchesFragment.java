@@ -272,14 +272,12 @@ public class MyTeamMatchesFragment extends BaseFragment {
 
         // Unlike findNextMatch, this includes status 50. Ordering by status puts the lowest status
         // first.
-        MyMatch match = (MyMatch) controller.
+        return controller.
                 read(new MyMatch(),
                         "status<=? AND tournament_id=? AND (team_a_id=? OR team_b_id=?)",
                         new String[]{String.valueOf(50), String.valueOf(tournamentId), String.valueOf(teamId), String.valueOf(teamId)},
                         "status"
                 );
-
-        return match;
     }
     /** END METHODS TO WORK WITH MATCHES **/
 
@@ -292,10 +290,8 @@ public class MyTeamMatchesFragment extends BaseFragment {
 
         // Reads by id only, with a null selection and the id as the single argument, as the other
         // team reads here do.
-        MyTeam tm = (MyTeam) controller
+        return controller
                 .read(team, null, new String[]{String.valueOf(oppositeTeamId)});
-
-        return tm;
     }
 
     /**

@@ -19,6 +19,7 @@ import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.main.adapter.base.RecyclerTouchListener;
 import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.tournament.model.Player;
+import com.galromex.tournament.tournament.model.Team;
 
 import java.util.ArrayList;
 
@@ -54,7 +55,7 @@ public class MyTeamPlayersDialogFragment extends ModFragment {
             }
         }
         // team can be null after this. onCreateView loads players only when it is not.
-        team = (MyTeam) controller
+        team = controller
                 .read(team, null, new String[]{String.valueOf(teamId)});
     }
 
@@ -130,7 +131,7 @@ public class MyTeamPlayersDialogFragment extends ModFragment {
     private void loadPlayers() {
         String teamColumn;
         // define active team
-        if (team.getType() == 5) {
+        if (team.getType() == Team.NATIONAL) {
             teamColumn = "national_team_id";
         } else {
             teamColumn = "team_id";

@@ -220,7 +220,7 @@ public class MyTeamRankingFragment extends BaseFragment {
 
     private MyMatch findNextMatchForTournament() {
         // Same tournament, status at or below 50, the lowest status first.
-        return (MyMatch) controller.read(new MyMatch(),
+        return controller.read(new MyMatch(),
                 "status<=? AND tournament_id=? AND (team_a_id=? OR team_b_id=?)",
                 new String[]{
                         String.valueOf(50),

@@ -16,6 +16,7 @@ import com.galromex.tournament.core.model.my.MyPlayer;
 import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.main.adapter.base.RecyclerTouchListener;
 import com.galromex.tournament.tournament.model.Player;
+import com.galromex.tournament.tournament.model.Sport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class MyPlayerCreatorBaseFragment extends ModFragment {
     protected CashController controller;
     protected MyPlayer player;
     protected MyTeam team;
-    protected TextView roundView;
+    protected TextView numberView;
     protected TextView playerFirstNameView;
     protected TextView playerLastnameView;
     protected PlayerPositionAdapter playerPositionAdapter;
@@ -90,17 +91,17 @@ public class MyPlayerCreatorBaseFragment extends ModFragment {
         // Sport ids other than 1, 2 and 4 give an empty list. No position can then be picked, and
         // createPlayer keeps refusing with "Select player position".
         switch (sport) {
-            case 1:
-            case 2:
-                positionList.add(new Player.Position(10, "GK", Player.getPositionColor(10)));
-                positionList.add(new Player.Position(20, "DF", Player.getPositionColor(20)));
-                positionList.add(new Player.Position(30, "MF", Player.getPositionColor(30)));
-                positionList.add(new Player.Position(40, "FW", Player.getPositionColor(40)));
+            case Sport.FOOTBALL:
+            case Sport.FUTSAL:
+                positionList.add(new Player.Position(Player.POSITION_GOALKEEPER_ID, "GK", Player.getPositionColor(Player.POSITION_GOALKEEPER_ID)));
+                positionList.add(new Player.Position(Player.POSITION_DEFENDER_ID, "DF", Player.getPositionColor(Player.POSITION_DEFENDER_ID)));
+                positionList.add(new Player.Position(Player.POSITION_MIDFIELDER_ID, "MF", Player.getPositionColor(Player.POSITION_MIDFIELDER_ID)));
+                positionList.add(new Player.Position(Player.POSITION_FORWARDER_ID, "FW", Player.getPositionColor(Player.POSITION_FORWARDER_ID)));
                 break;
-            case 4:
-                positionList.add(new Player.Position(50, "G", Player.getPositionColor(50)));
-                positionList.add(new Player.Position(54, "F", Player.getPositionColor(54)));
-                positionList.add(new Player.Position(58, "C", Player.getPositionColor(58)));
+            case Sport.BASKETBALL:
+                positionList.add(new Player.Position(Player.POSITION_GUARD_ID, "G", Player.getPositionColor(Player.POSITION_GUARD_ID)));
+                positionList.add(new Player.Position(Player.POSITION_FORWARD_ID, "F", Player.getPositionColor(Player.POSITION_FORWARD_ID)));
+                positionList.add(new Player.Position(Player.POSITION_CENTER_ID, "C", Player.getPositionColor(Player.POSITION_CENTER_ID)));
                 break;
         }
 

@@ -14,6 +14,7 @@ import com.galromex.tournament.core.model.my.MyMatchEvent;
 import com.galromex.tournament.core.model.my.MyPlayer;
 import com.galromex.tournament.core.viewmodel.MyTeamViewModel;
 import com.galromex.tournament.main.view.Inform;
+import com.galromex.tournament.tournament.model.Team;
 
 /**
  * Creator and editor fed by the activity-scoped MyTeamViewModel. Team and player arrive through
@@ -54,13 +55,13 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
         initPositionsAdapter(view);
 
         View round_prev = view.findViewById(R.id.round_prev);
-        round_prev.setOnClickListener(view14 -> updateMin(-1));
+        round_prev.setOnClickListener(view14 -> updateNumber(-1));
 
         View round_next = view.findViewById(R.id.round_next);
-        round_next.setOnClickListener(view15 -> updateMin(1));
+        round_next.setOnClickListener(view15 -> updateNumber(1));
 
-        roundView = view.findViewById(R.id.round_current);
-        roundView.setOnClickListener(v -> selectNumber());
+        numberView = view.findViewById(R.id.round_current);
+        numberView.setOnClickListener(v -> selectNumber());
 
         playerFirstNameView = view.findViewById(R.id.player_first_name);
         playerLastnameView = view.findViewById(R.id.player_last_name);
@@ -79,7 +80,7 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
         fragment.setCallback(intent -> {
             if(intent != null && intent.hasExtra("number")) {
                 playerNumber = intent.getIntExtra("number", playerNumber);
-                roundView.setText(String.valueOf(playerNumber));
+                numberView.setText(String.valueOf(playerNumber));
                 if(player != null) {
                     player.setNumber(playerNumber);
                 }
@@ -157,7 +158,7 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
 
         player = new MyPlayer();
 
-        if(team.getType() == 5) {
+        if(team.getType() == Team.NATIONAL) {
             player.setNationalTeamId(team.getId());
         } else {
             player.setTeamId(team.getId());
@@ -169,7 +170,7 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
     /**
      * Clamps to 1..99. For example, 99 + 1 stays 99, and 1 - 1 becomes 1.
      */
-    private void updateMin(int step) {
+    private void updateNumber(int step) {
         if(player == null) {
             return;
         }
@@ -184,7 +185,7 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
         }
 
         player.setNumber(playerNumber);
-        roundView.setText(String.valueOf(player.getNumber()));
+        numberView.setText(String.valueOf(player.getNumber()));
     }
 
     private void createPlayer(boolean saveAndNewAction) {
@@ -206,12 +207,12 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
 
         creating = true;
 
-        String puname = playerFirstNameView.getText().toString();
+        String pfname = playerFirstNameView.getText().toString();
         String plname = playerLastnameView.getText().toString();
 
         // Each name needs at least 2 characters: "Al" passes, "A" is rejected.
-        if(puname.length() > 1 && plname.length() > 1) {
-            player.setFirstName(puname);
+        if(pfname.length() > 1 && plname.length() > 1) {
+            player.setFirstName(pfname);
             player.setLastName(plname);
             player.setFullname();
 
@@ -287,7 +288,7 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
     private void resetPlayerViews() {
         playerFirstNameView.setText("");
         playerLastnameView.setText("");
-        roundView.setText(String.valueOf(playerNumber));
+        numberView.setText(String.valueOf(playerNumber));
     }
 
     private void updateViews() {
@@ -295,7 +296,7 @@ public class MyPlayerCreatorFragment extends MyPlayerCreatorBaseFragment {
             if(player.getFirstName() != null) playerFirstNameView.setText("" + player.getFirstName());
             if(player.getLastName() != null) playerLastnameView.setText("" + player.getLastName());
             updatePositionView();
-            roundView.setText(String.valueOf(player.getNumber()));
+            numberView.setText(String.valueOf(player.getNumber()));
         }
     }
 }

@@ -15,6 +15,7 @@ import com.galromex.tournament.core.model.my.MyPlayer;
 import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.main.view.CustomDialog;
 import com.galromex.tournament.main.view.Inform;
+import com.galromex.tournament.tournament.model.Team;
 
 /**
  * Variant driven by fragment arguments instead of the view model. It reads the player and team
@@ -49,11 +50,11 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
 
         if(playerId > 0) {
             // If read returns null, onCreateView treats the player as new.
-            player = (MyPlayer) controller.read(player, "id=?", new String[]{String.valueOf(playerId)});
+            player = controller.read(player, "id=?", new String[]{String.valueOf(playerId)});
         }
 
         if(teamId > 0) {
-            team = (MyTeam) controller.read(team, null, new String[]{String.valueOf(teamId)});
+            team = controller.read(team, null, new String[]{String.valueOf(teamId)});
         } else {
             Inform.show(getContext(), "Unknown team");
         }
@@ -91,12 +92,12 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
         playerPositionAdapter.swapData(getPlayerPositionsForSport(sport));
 
         View round_prev = view.findViewById(R.id.round_prev);
-        round_prev.setOnClickListener(view15 -> updateMin(-1));
+        round_prev.setOnClickListener(view15 -> updateNumber(-1));
 
         View round_next = view.findViewById(R.id.round_next);
-        round_next.setOnClickListener(view16 -> updateMin(1));
+        round_next.setOnClickListener(view16 -> updateNumber(1));
 
-        roundView = view.findViewById(R.id.round_current);
+        numberView = view.findViewById(R.id.round_current);
 
         playerFirstNameView = view.findViewById(R.id.player_first_name);
         playerLastnameView = view.findViewById(R.id.player_last_name);
@@ -120,7 +121,7 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
 
         player = new MyPlayer();
 
-        if(team.getType() == 5) {
+        if(team.getType() == Team.NATIONAL) {
             player.setNationalTeamId(team.getId());
         } else {
             player.setTeamId(team.getId());
@@ -171,7 +172,7 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
      * Same 1..99 clamp as the full creator: 1 - 1 stays 1, 99 + 1 stays 99. Only the number view
      * is refreshed, so typed names stay.
      */
-    private void updateMin(int step) {
+    private void updateNumber(int step) {
         playerNumber += step;
         if(playerNumber < 1) {
             playerNumber = 1;
@@ -182,7 +183,7 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
         }
 
         player.setNumber(playerNumber);
-        roundView.setText(String.valueOf(playerNumber));
+        numberView.setText(String.valueOf(playerNumber));
     }
 
     private void createPlayer(boolean saveAndNewAction) {
@@ -201,12 +202,12 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
 
         creating = true;
 
-        String puname = playerFirstNameView.getText().toString();
+        String pfname = playerFirstNameView.getText().toString();
         String plname = playerLastnameView.getText().toString();
 
         // Each name needs at least 2 characters: "Al" passes, "A" is rejected.
-        if(puname.length() > 1 && plname.length() > 1) {
-            player.setFirstName(puname);
+        if(pfname.length() > 1 && plname.length() > 1) {
+            player.setFirstName(pfname);
             player.setLastName(plname);
             player.setFullname();
 
@@ -284,7 +285,7 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
     private void resetPlayerViews() {
         playerFirstNameView.setText("");
         playerLastnameView.setText("");
-        roundView.setText(String.valueOf(playerNumber));
+        numberView.setText(String.valueOf(playerNumber));
     }
 
     private void updateViews() {
@@ -292,7 +293,7 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
             if(player.getFirstName() != null) playerFirstNameView.setText("" + player.getFirstName());
             if(player.getLastName() != null) playerLastnameView.setText("" + player.getLastName());
             updatePositionView();
-            roundView.setText(String.valueOf(player.getNumber()));
+            numberView.setText(String.valueOf(player.getNumber()));
         }
     }
 }

@@ -76,8 +76,8 @@ public class MyPlayerFragment extends ModFragment {
     view.findViewById(R.id.action_transfer).setOnClickListener(clicked -> startTransfer());
     view.findViewById(R.id.action_edit).setOnClickListener(clicked -> startCreator());
     // team type 1 = club team, 5 = national team
-    view.findViewById(R.id.team_holder).setOnClickListener(clicked -> setTeam(1));
-    view.findViewById(R.id.national_team_holder).setOnClickListener(clicked -> setTeam(5));
+    view.findViewById(R.id.team_holder).setOnClickListener(clicked -> setTeam(Team.CLUB));
+    view.findViewById(R.id.national_team_holder).setOnClickListener(clicked -> setTeam(Team.NATIONAL));
     view.findViewById(R.id.action_delete).setOnClickListener(clicked -> alertDelete());
 
     playerPosition = view.findViewById(R.id.player_position);
@@ -98,9 +98,9 @@ public class MyPlayerFragment extends ModFragment {
     recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), recyclerView, new RecyclerTouchListener.OnClickListener() {
       @Override
       public void onClick(View view, final int position) {
-        MyTeam obj = (MyTeam) adapter.getItem(position);
+        MyTeam team = (MyTeam) adapter.getItem(position);
 
-        Inform.show(getContext(), "Team: " + obj.getName());
+        Inform.show(getContext(), "Team: " + team.getName());
       }
 
       @Override
@@ -125,7 +125,7 @@ public class MyPlayerFragment extends ModFragment {
       return;
     }
 
-    if (type==1 && player.getTeam()!=null){
+    if (type==Team.CLUB && player.getTeam()!=null){
       return;
     }
 
@@ -142,7 +142,7 @@ public class MyPlayerFragment extends ModFragment {
 
         if (team!=null) {
           // The national team writes only national_team_id and creates no transfer record.
-          if (type==5) {
+          if (type==Team.NATIONAL) {
             player.setNationalTeam(team);
             player.setNationalTeamId(team.getId());
             updateNationalTeamViews(team);

@@ -19,6 +19,7 @@ import com.galromex.tournament.core.model.my.MyTeam;
 import com.galromex.tournament.core.model.my.MyTransfer;
 import com.galromex.tournament.core.viewmodel.MyTeamViewModel;
 import com.galromex.tournament.main.view.Inform;
+import com.galromex.tournament.tournament.model.Team;
 
 /**
  * Moves the current player to another club. The player's current main team is recorded as the
@@ -79,7 +80,7 @@ public class MyPlayerTransferFragment extends ModFragment {
     MyTeamSelectFragment fragment = new MyTeamSelectFragment();
     Bundle bundle = new Bundle();
     bundle.putInt("sport", sport);
-    bundle.putInt("type", 1);
+    bundle.putInt("type", Team.CLUB);
     fragment.setArguments(bundle);
 
     fragment.setCallback(data -> {
