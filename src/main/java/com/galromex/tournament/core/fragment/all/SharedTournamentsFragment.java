@@ -663,7 +663,7 @@ public class SharedTournamentsFragment extends AuthFragment implements Observer,
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 5000) {
+        if (requestCode == REQUEST_READ_PHONE_STATE) {
             // Only a denial of request 5000 is recorded. An empty result array, which comes from a
             // cancelled request, records nothing. appData is fetched lazily because it may not be
             // set yet.

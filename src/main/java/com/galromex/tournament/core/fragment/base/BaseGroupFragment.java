@@ -33,6 +33,7 @@ import com.galromex.tournament.core.model.my.MyTournament;
 import com.galromex.tournament.main.adapter.base.AdapterCallback;
 import com.galromex.tournament.main.app.AppData;
 import com.galromex.tournament.main.model.helper.Group;
+import com.galromex.tournament.tournament.model.Sport;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -254,43 +255,43 @@ public abstract class BaseGroupFragment extends LoaderFragment implements Adapte
                 startScoreFragment(new MyFootballScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // HANDBALL
-            case 3:
+            case Sport.HANDBALL:
                 startScoreFragment(new MyHandballScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // BASKETBALL
-            case 4:
+            case Sport.BASKETBALL:
                 startScoreFragment(new MyBasketballScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // VOLLEYBALL
-            case 5:
+            case Sport.VOLLEYBALL:
                 startScoreFragment(new MyVolleyballScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // TENNIS
-            case 6:
+            case Sport.TENNIS:
                 startScoreFragment(new MyTennisScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // TABLE TENNIS
-            case 7:
+            case Sport.TABLE_TENNIS:
                 startScoreFragment(new MyTableTennisScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // HOCKEY
-            case 8:
+            case Sport.HOCKEY:
                 startScoreFragment(new MyHockeyScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // RACQUETBALL
-            case 9:
+            case Sport.RACQUETBALL:
                 startScoreFragment(new MyRacquetballScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // RUGBY
-            case 10:
+            case Sport.RUGBY:
                 startScoreFragment(new MyRugbyScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // AMERICAN FOOTBALL
-            case 11:
+            case Sport.AMERICAN_FOOTBALL:
                 startScoreFragment(new MyAmericanFootballScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
             // GAME
-            case 50:
+            case Sport.GAME:
                 startScoreFragment(new MyGameScoreFragment(), match_id, "ScoreboardFragment", ss);
                 break;
 

@@ -78,25 +78,25 @@ public abstract class BaseScoreFragment extends ModFragment {
         if (!ratings) return;
         if (teamA == null || teamB == null) return;
 
-        float rateBonus = teamB.getRate() * 0.0125f;
-        float formBonus = teamA.getRate() * 0.0125f;
+        float rateBonusA = teamB.getRate() * 0.0125f;
+        float rateBonusB = teamA.getRate() * 0.0125f;
 
         float formInc = 0.1f;
 
         if (aScore > bScore) {
-            teamA.incrementRate(rateBonus);
+            teamA.incrementRate(rateBonusA);
             teamA.incrementForm(formInc);
-            teamB.decrementRate(rateBonus);
+            teamB.decrementRate(rateBonusA);
             teamB.decrementForm(formInc);
         } else if (aScore < bScore) {
-            teamB.incrementRate(formBonus);
+            teamB.incrementRate(rateBonusB);
             teamB.incrementForm(formInc);
-            teamA.decrementRate(formBonus);
+            teamA.decrementRate(rateBonusB);
             teamA.decrementForm(formInc);
         } else {
-            teamA.incrementRate(rateBonus / 2f);
+            teamA.incrementRate(rateBonusA / 2f);
             teamA.incrementForm(formInc / 2f);
-            teamB.incrementRate(formBonus / 2f);
+            teamB.incrementRate(rateBonusB / 2f);
             teamB.incrementForm(formInc / 2f);
         }
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TemplateFragment : Hilt_TemplateFragment(R.layout.fragment_template) {
 
-    private var temp = 0
+    private var tempTemplateVersion = 0
     private var imgActive = false
 
     val appData: AppData by lazy { AppData.getInstance(activity) }
@@ -53,9 +53,9 @@ class TemplateFragment : Hilt_TemplateFragment(R.layout.fragment_template) {
         controller = CashController(context)
         val appRemote = AppRemote(activity)
         appRemote.fetchConfig()
-        temp = appRemote.template
+        tempTemplateVersion = appRemote.template
         // Reload templates when the remote config reports a newer template version
-        if (temp > appData.template) {
+        if (tempTemplateVersion > appData.template) {
             loadTemplates()
             Inform.show(context, resources.getString(R.string.loading_templates))
         }
@@ -163,7 +163,7 @@ class TemplateFragment : Hilt_TemplateFragment(R.layout.fragment_template) {
         viewModel.insertTemplates(templates)
         // The fetched version is saved only after the templates are inserted, so a launch that
         // never got the list retries on the next onCreate.
-        appData.template = temp
+        appData.template = tempTemplateVersion
         // Reloads from the cache so the list shows the newly inserted templates.
         loadCash()
         viewModel.updateImg()

@@ -27,9 +27,7 @@ public class WaitFragment extends ModFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initDialog();
 
-        View view = inflater.inflate(R.layout.wait_fragment, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.wait_fragment, container, false);
     }
 
 }

@@ -135,7 +135,7 @@ public class PublicExportFragment extends ModFragment implements View.OnClickLis
             XSSFWorkbook workbook = new XSSFWorkbook();
             XSSFSheet sheet = workbook.createSheet("Matches");
 
-            XSSFCellStyle boldStyle = getHeaderStyle(workbook, sheet);
+            XSSFCellStyle headerStyle = getHeaderStyle(workbook, sheet);
 
             // Data sits in columns 1–5, and column 0 keeps its default width. Widths are in 1/256
             // of a character, so 2000 is about 7.8 characters and 4000 is about 15.6.
@@ -152,7 +152,7 @@ public class PublicExportFragment extends ModFragment implements View.OnClickLis
             // row 3.
             getMatchRow( sheet.createRow(1), "myTournament " + tournament.getName(), "", "", "", "", null);
 
-            getMatchRow( sheet.createRow(3), "Group", "Round", "Team A", "Team B", "Time", boldStyle);
+            getMatchRow( sheet.createRow(3), "Group", "Round", "Team A", "Team B", "Time", headerStyle);
             // Matches start right below the header, one row each. For example, 3 matches fill rows
             // 4, 5 and 6.
             int counter = 4;
@@ -230,7 +230,7 @@ public class PublicExportFragment extends ModFragment implements View.OnClickLis
      * Writes the five values into columns 1–5 of the row. The style is applied to all five cells
      * only when it is non-null.
      */
-    private void getMatchRow(XSSFRow sheetRow, String group, String round, String home, String away, String time, XSSFCellStyle boldStyle) {
+    private void getMatchRow(XSSFRow sheetRow, String group, String round, String home, String away, String time, XSSFCellStyle headerStyle) {
 
         XSSFCell groupCell = sheetRow.createCell(1);
         groupCell.setCellValue(group);
@@ -247,12 +247,12 @@ public class PublicExportFragment extends ModFragment implements View.OnClickLis
         XSSFCell timeCell = sheetRow.createCell(5);
         timeCell.setCellValue(time);
 
-        if (boldStyle!=null) {
-            groupCell.setCellStyle(boldStyle);
-            roundCell.setCellStyle(boldStyle);
-            homeCell.setCellStyle(boldStyle);
-            awayCell.setCellStyle(boldStyle);
-            timeCell.setCellStyle(boldStyle);
+        if (headerStyle!=null) {
+            groupCell.setCellStyle(headerStyle);
+            roundCell.setCellStyle(headerStyle);
+            homeCell.setCellStyle(headerStyle);
+            awayCell.setCellStyle(headerStyle);
+            timeCell.setCellStyle(headerStyle);
         }
     }
 

@@ -258,10 +258,10 @@ public class PublicTeamsFragment extends ModFragment implements View.OnClickList
         }
     }
 
-    private void setDefaultTeamsView(int modeAllTeams) {
+    private void setDefaultTeamsView(int mode) {
         // The chosen mode is stored in app data as well as in this fragment.
-        appData.setDefaultTeamsView(modeAllTeams);
-        this.mode = modeAllTeams;
+        appData.setDefaultTeamsView(mode);
+        this.mode = mode;
         refreshTeams();
     }
 

@@ -49,18 +49,18 @@ public class SharedFriendsFragment extends ModFragment implements View.OnClickLi
 
         RecyclerView followerList = view.findViewById(R.id.follower_list);
         followerList.setLayoutManager(new LinearLayoutManager(getContext()));
-        // followers is still null here. showTeams just below loads the list and swaps it into the
+        // followers is still null here. showFollowers just below loads the list and swaps it into the
         // adapter.
         adapter = new FollowerAdapter(getContext(), followers);
         followerList.setAdapter(adapter);
 
-        showTeams();
+        showFollowers();
 
         return view;
 
     }
 
-    private void showTeams() {
+    private void showFollowers() {
 
         followers = (ArrayList<Follower>) controller.readAll(new Follower(), "tournament_id=?",
                 new String[] {String.valueOf(tournamentId)}, "name");
@@ -76,7 +76,7 @@ public class SharedFriendsFragment extends ModFragment implements View.OnClickLi
         if (getContext() == null) {
             return;
         }
-        showTeams();
+        showFollowers();
     }
 
     @Override

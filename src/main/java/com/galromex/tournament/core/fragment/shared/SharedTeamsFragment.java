@@ -120,12 +120,12 @@ public class SharedTeamsFragment extends ModFragment implements View.OnClickList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.shared_teams_fragment, container, false);
-        RecyclerView movies = (RecyclerView) view.findViewById(R.id.team_list);
-        movies.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView teamList = view.findViewById(R.id.team_list);
+        teamList.setLayoutManager(new LinearLayoutManager(getContext()));
         // teams is still null at this point. refreshTeams at the end of this method loads the list
         // and swaps it into the adapter.
-        movies.setAdapter(adapter = new TeamAdapter(getContext(), teams, 0, 0, false, false));
-        movies.addOnItemTouchListener(new RecyclerTouchListener(getContext(), movies, new RecyclerTouchListener.OnClickListener() {
+        teamList.setAdapter(adapter = new TeamAdapter(getContext(), teams, 0, 0, false, false));
+        teamList.addOnItemTouchListener(new RecyclerTouchListener(getContext(), teamList, new RecyclerTouchListener.OnClickListener() {
             @Override
             public void onClick(View view, int position) {
                 showActionFragment(teams.get(position).getId());
@@ -142,29 +142,29 @@ public class SharedTeamsFragment extends ModFragment implements View.OnClickList
         creatorHolder = view.findViewById(R.id.team_creator_holder);
         teamView = view.findViewById(R.id.team_creator_view);
         teamProgress = view.findViewById(R.id.team_creator_progress);
-        teamColor = (ImageView) view.findViewById(R.id.team_color);
+        teamColor = view.findViewById(R.id.team_color);
         // The light grey here is only the first look. Editor resets use DEFAULT_COLOR_STRING
         // instead.
         teamColor.setColorFilter(Color.parseColor("#e2e2e2"), PorterDuff.Mode.SRC_IN);
         teamColor.setOnClickListener(this);
-        teamName = (EditText) view.findViewById(R.id.team_name);
+        teamName = view.findViewById(R.id.team_name);
         teamName.requestFocus();
-        addView = (ImageView) view.findViewById(R.id.team_add);
+        addView = view.findViewById(R.id.team_add);
         addView.setOnClickListener(this);
-        editView = (ImageView) view.findViewById(R.id.team_edit);
+        editView = view.findViewById(R.id.team_edit);
         editView.setOnClickListener(this);
-        deleteView = (TextView) view.findViewById(R.id.team_delete);
+        deleteView = view.findViewById(R.id.team_delete);
         deleteView.setOnClickListener(this);
         activeDrawable = getResources().getDrawable(R.drawable.round_white);
         defaultColor = getResources().getColor(R.color.textColor);
 
-        tournamentTeamsView = (TextView) view.findViewById(R.id.tournament_teams);
+        tournamentTeamsView = view.findViewById(R.id.tournament_teams);
         tournamentTeamsView.setOnClickListener(this);
-        allTeamsView = (TextView) view.findViewById(R.id.all_teams);
+        allTeamsView = view.findViewById(R.id.all_teams);
         allTeamsView.setOnClickListener(this);
 
         rateView = view.findViewById(R.id.team_rate);
-        seekBar = (SeekBar) view.findViewById(R.id.seekBar);
+        seekBar = view.findViewById(R.id.seekBar);
         seekBar.setOnSeekBarChangeListener(this);
         // A rate of 3 gives 3 / 9.9 * 100 = 30.30, truncated to progress 30. The listener then
         // fires and sets rate to 2.97, so the round trip does not return exactly 3. This also
@@ -378,12 +378,12 @@ public class SharedTeamsFragment extends ModFragment implements View.OnClickList
             // Reads teams through their bind rows for this tournament and season, highest rate
             // first, then by name. Because of the LEFT JOIN, a bind whose team row is missing
             // still yields a row with null team columns.
-            String key = "SELECT " + MainCreator.getAllColumnsForTeam("b") + " FROM shared_team_bind a " +
+            String query = "SELECT " + MainCreator.getAllColumnsForTeam("b") + " FROM shared_team_bind a " +
                     " LEFT JOIN shared_team b ON a.reference = b.id " +
                     " WHERE a.tournament_id = ? AND a.season = ? " +
                     " ORDER BY b.rate DESC, b.name";
             String[] values = {String.valueOf(tournamentId), String.valueOf(season)};
-            teams = (ArrayList<SharedTeam>) controller.readAll(new SharedTeam(), key, values);
+            teams = (ArrayList<SharedTeam>) controller.readAll(new SharedTeam(), query, values);
             // The adapter gets action 2 here for managers and 1 in showAllTeams, and 0 for
             // everyone else. Each list thus passes its own value.
             action = manage ? 2 : 0;

@@ -53,22 +53,22 @@ public class PublicPreviewFragment extends BasePreviewFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.fragment_preview_public, container, false);
 
-        nameView = (TextView) rootView.findViewById(R.id.preview_tm_name);
+        nameView = rootView.findViewById(R.id.preview_tm_name);
 
-        countryView = (TextView) rootView.findViewById(R.id.preview_country);
-        dateView = (TextView) rootView.findViewById(R.id.preview_tm_date);
-        monthView = (TextView) rootView.findViewById(R.id.preview_tm_month);
-        codeView = (TextView) rootView.findViewById(R.id.preview_code);
-        startView = (TextView) rootView.findViewById(R.id.preview_start);
+        countryView = rootView.findViewById(R.id.preview_country);
+        dateView = rootView.findViewById(R.id.preview_tm_date);
+        monthView = rootView.findViewById(R.id.preview_tm_month);
+        codeView = rootView.findViewById(R.id.preview_code);
+        startView = rootView.findViewById(R.id.preview_start);
         startView.setOnClickListener(this);
-        endView = (TextView) rootView.findViewById(R.id.preview_end);
+        endView = rootView.findViewById(R.id.preview_end);
         endView.setOnClickListener(this);
 
         // Timer views
-        cDay = (TextView) rootView.findViewById(R.id.countdown_day);
-        cHour = (TextView) rootView.findViewById(R.id.countdown_hour);
-        cMinute = (TextView) rootView.findViewById(R.id.countdown_minute);
-        cSecond = (TextView) rootView.findViewById(R.id.countdown_seconds);
+        cDay = rootView.findViewById(R.id.countdown_day);
+        cHour = rootView.findViewById(R.id.countdown_hour);
+        cMinute = rootView.findViewById(R.id.countdown_minute);
+        cSecond = rootView.findViewById(R.id.countdown_seconds);
 
         // Bottom buttons
         rootView.findViewById(R.id.public_preview_invite).setOnClickListener(this);

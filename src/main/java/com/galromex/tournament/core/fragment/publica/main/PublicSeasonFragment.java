@@ -93,10 +93,10 @@ public class PublicSeasonFragment extends ModFragment implements View.OnClickLis
         View cancel = rootView.findViewById(R.id.season_cancel);
         cancel.setOnClickListener(this);
 
-        progressBar = (ProgressBar) rootView.findViewById(R.id.content_progress);
+        progressBar = rootView.findViewById(R.id.content_progress);
 
         // Recycler
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.content_list);
+        recyclerView = rootView.findViewById(R.id.content_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new SeasonAdapter(getContext(), new ArrayList<>());
         recyclerView.setAdapter(adapter);

@@ -93,16 +93,16 @@ public class PublicBasketballScoreFragment extends BaseScoreFragment implements 
         initDialog();
         initHeader(view, "Match score");
 
-        ImageView aPlus = (ImageView) view.findViewById(R.id.predict_a_plus);
+        ImageView aPlus = view.findViewById(R.id.predict_a_plus);
         aPlus.setOnClickListener(this);
 
-        ImageView aMinus = (ImageView) view.findViewById(R.id.predict_a_minus);
+        ImageView aMinus = view.findViewById(R.id.predict_a_minus);
         aMinus.setOnClickListener(this);
 
-        ImageView bPlus = (ImageView) view.findViewById(R.id.predict_b_plus);
+        ImageView bPlus = view.findViewById(R.id.predict_b_plus);
         bPlus.setOnClickListener(this);
 
-        ImageView bMinus = (ImageView) view.findViewById(R.id.predict_b_minus);
+        ImageView bMinus = view.findViewById(R.id.predict_b_minus);
         bMinus.setOnClickListener(this);
 
         //score plus points for a and b
@@ -149,21 +149,21 @@ public class PublicBasketballScoreFragment extends BaseScoreFragment implements 
         View nextPeriod = view.findViewById(R.id.next_period);
         nextPeriod.setOnClickListener(this);
 
-        TextView aTeamView = (TextView) view.findViewById(R.id.predictor_a_team);
-        TextView bTeamView = (TextView) view.findViewById(R.id.predictor_b_team);
+        TextView aTeamView = view.findViewById(R.id.predictor_a_team);
+        TextView bTeamView = view.findViewById(R.id.predictor_b_team);
 
-        predictAscore = (TextView) view.findViewById(R.id.predict_a_score);
-        predictBscore = (TextView) view.findViewById(R.id.predict_b_score);
+        predictAscore = view.findViewById(R.id.predict_a_score);
+        predictBscore = view.findViewById(R.id.predict_b_score);
 
         // This runs before the stored scores are read, so it shows whatever aScore and bScore hold
         // now. The call further down repaints with the match's values.
         updateScoreViews();
 
 
-        TextView setButton = (TextView) view.findViewById(R.id.score_set);
+        TextView setButton = view.findViewById(R.id.score_set);
         setButton.setText("Set score");
         setButton.setOnClickListener(this);
-        TextView cancelButton = (TextView) view.findViewById(R.id.score_cancel);
+        TextView cancelButton = view.findViewById(R.id.score_cancel);
         cancelButton.setOnClickListener(this);
 
         if (match != null){

@@ -65,33 +65,33 @@ public class PublicMatchScoreFragment extends BaseScoreFragment implements View.
         initDialog();
         initHeader(view, "Predict match score");
 
-        ImageView aPlus = (ImageView) view.findViewById(R.id.predict_a_plus);
+        ImageView aPlus = view.findViewById(R.id.predict_a_plus);
         aPlus.setOnClickListener(this);
 
-        ImageView aMinus = (ImageView) view.findViewById(R.id.predict_a_minus);
+        ImageView aMinus = view.findViewById(R.id.predict_a_minus);
         aMinus.setOnClickListener(this);
 
-        ImageView bPlus = (ImageView) view.findViewById(R.id.predict_b_plus);
+        ImageView bPlus = view.findViewById(R.id.predict_b_plus);
         bPlus.setOnClickListener(this);
 
-        ImageView bMinus = (ImageView) view.findViewById(R.id.predict_b_minus);
+        ImageView bMinus = view.findViewById(R.id.predict_b_minus);
         bMinus.setOnClickListener(this);
 
-        TextView aTeamView = (TextView) view.findViewById(R.id.predictor_a_team);
-        TextView bTeamView = (TextView) view.findViewById(R.id.predictor_b_team);
+        TextView aTeamView = view.findViewById(R.id.predictor_a_team);
+        TextView bTeamView = view.findViewById(R.id.predictor_b_team);
 
-        predictAscore = (TextView) view.findViewById(R.id.predict_a_score);
-        predictBscore = (TextView) view.findViewById(R.id.predict_b_score);
+        predictAscore = view.findViewById(R.id.predict_a_score);
+        predictBscore = view.findViewById(R.id.predict_b_score);
 
         // This runs before the stored scores are read. The call below repaints with the match's
         // values.
         updateScoreViews();
 
 
-        TextView setButton = (TextView) view.findViewById(R.id.score_set);
+        TextView setButton = view.findViewById(R.id.score_set);
         setButton.setText("Set score");
         setButton.setOnClickListener(this);
-        TextView cancelButton = (TextView) view.findViewById(R.id.score_cancel);
+        TextView cancelButton = view.findViewById(R.id.score_cancel);
         cancelButton.setOnClickListener(this);
 
         if (match != null){

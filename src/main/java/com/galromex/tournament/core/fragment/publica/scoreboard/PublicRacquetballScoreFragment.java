@@ -80,35 +80,35 @@ public class PublicRacquetballScoreFragment extends BaseScoreFragment implements
         initDialog();
         initHeader(root, "Match score");
 
-        ImageView aPlus = (ImageView) root.findViewById(R.id.predict_a_plus);
+        ImageView aPlus = root.findViewById(R.id.predict_a_plus);
         aPlus.setOnClickListener(this);
-        ImageView aMinus = (ImageView) root.findViewById(R.id.predict_a_minus);
+        ImageView aMinus = root.findViewById(R.id.predict_a_minus);
         aMinus.setOnClickListener(this);
 
-        ImageView bPlus = (ImageView) root.findViewById(R.id.predict_b_plus);
+        ImageView bPlus = root.findViewById(R.id.predict_b_plus);
         bPlus.setOnClickListener(this);
-        ImageView bMinus = (ImageView) root.findViewById(R.id.predict_b_minus);
+        ImageView bMinus = root.findViewById(R.id.predict_b_minus);
         bMinus.setOnClickListener(this);
 
-        periodOne = (TextView) root.findViewById(R.id.period_one); periodOne.setOnClickListener(this);
-        periodTwo = (TextView) root.findViewById(R.id.period_two); periodTwo.setOnClickListener(this);
-        periodThree = (TextView) root.findViewById(R.id.period_three); periodThree.setOnClickListener(this);
+        periodOne = root.findViewById(R.id.period_one); periodOne.setOnClickListener(this);
+        periodTwo = root.findViewById(R.id.period_two); periodTwo.setOnClickListener(this);
+        periodThree = root.findViewById(R.id.period_three); periodThree.setOnClickListener(this);
 
         View nextPeriod = root.findViewById(R.id.next_period); nextPeriod.setOnClickListener(this);
 
-        TextView predictTeamA = (TextView) root.findViewById(R.id.predictor_a_team);
-        TextView predictTeamB = (TextView) root.findViewById(R.id.predictor_b_team);
-        predictAscore = (TextView) root.findViewById(R.id.predict_a_score);
-        predictBscore = (TextView) root.findViewById(R.id.predict_b_score);
+        TextView predictTeamA = root.findViewById(R.id.predictor_a_team);
+        TextView predictTeamB = root.findViewById(R.id.predictor_b_team);
+        predictAscore = root.findViewById(R.id.predict_a_score);
+        predictBscore = root.findViewById(R.id.predict_b_score);
 
         updateScoreViews();
 
         View randomLay = root.findViewById(R.id.random_holder); randomLay.setVisibility(View.GONE);
 
-        TextView setBtn = (TextView) root.findViewById(R.id.score_set);
+        TextView setBtn = root.findViewById(R.id.score_set);
         setBtn.setText("Set score");
         setBtn.setOnClickListener(this);
-        TextView cancelBtn = (TextView) root.findViewById(R.id.score_cancel);
+        TextView cancelBtn = root.findViewById(R.id.score_cancel);
         cancelBtn.setOnClickListener(this);
 
         if(match != null){

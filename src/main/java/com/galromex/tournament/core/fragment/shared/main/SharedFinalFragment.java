@@ -163,8 +163,8 @@ public class SharedFinalFragment extends BaseApiGroupFragment {
             try {
                 // Collections.sort is stable, so groups with equal days keep the order of the
                 // map's values, which a HashMap does not define.
-                Map<String, Group> sparseArray = generateGroups((ArrayList<Match>)data, true, null);
-                groups = new ArrayList<>(sparseArray.values());
+                Map<String, Group> map = generateGroups((ArrayList<Match>)data, true, null);
+                groups = new ArrayList<>(map.values());
                 Collections.sort(groups, new Comparator<Group>() {
                     @Override
                     public int compare(Group o1, Group o2) {

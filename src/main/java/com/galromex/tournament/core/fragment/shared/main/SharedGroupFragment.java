@@ -293,7 +293,7 @@ public class SharedGroupFragment extends BaseApiGroupFragment {
 
     private void prepareGroups() {
         try {
-            Map<String, Group> sparseArray;
+            Map<String, Group> map;
             if (mData != null) {
                 String name = null;
                 // day is set only on the round paths and otherwise keeps its earlier value, which
@@ -301,14 +301,14 @@ public class SharedGroupFragment extends BaseApiGroupFragment {
                 if (day > 0) {
                     name = "Round " + day;
                 }
-                sparseArray = generateGroups(mData, false, name);
+                map = generateGroups(mData, false, name);
             }
             else {
                 //for ranking data only
-                sparseArray = new HashMap<>();
+                map = new HashMap<>();
             }
-            mergeTables(sparseArray, rData);
-            final ArrayList<Group> prepared = new ArrayList<>(sparseArray.values());
+            mergeTables(map, rData);
+            final ArrayList<Group> prepared = new ArrayList<>(map.values());
             // Names are compared ignoring case, so "group a" sorts before "Group B".
             Collections.sort(prepared, new Comparator<Group>() {
                 @Override

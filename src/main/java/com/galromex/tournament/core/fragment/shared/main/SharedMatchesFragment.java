@@ -230,15 +230,15 @@ public class SharedMatchesFragment extends BaseApiGroupFixtureFragment
 
         try {
             ArrayList<Match> mData = (ArrayList<Match>)data;
-            Map<String, Group> sparseArray;
+            Map<String, Group> map;
             if (mod == 1) {
-                sparseArray = generateGroupsByDay(mData);
+                map = generateGroupsByDay(mData);
             }
             else {
-                sparseArray = generateGroupsByDate(mData);
+                map = generateGroupsByDate(mData);
             }
 
-            groups = new ArrayList<>(sparseArray.values());
+            groups = new ArrayList<>(map.values());
             // Round groups are ordered by their day value, which generateGroupsByDay sets to the
             // round number.
             if (mod == 1) {
@@ -286,15 +286,15 @@ public class SharedMatchesFragment extends BaseApiGroupFixtureFragment
      * example, round 3 gives key "3", name "Round 3" and day 3. An empty list gives an empty map.
      */
     private Map<String, Group> generateGroupsByDay(ArrayList<Match> dataset) {
-        Map<String, Group> sparse = new HashMap<>();
+        Map<String, Group> map = new HashMap<>();
         for (Match match : dataset) {
             String round = String.valueOf(match.getRound());
-            if (!sparse.containsKey(round)) {
-                sparse.put(round, new Group("Round " + round, 0L, match.getRound(), null));
+            if (!map.containsKey(round)) {
+                map.put(round, new Group("Round " + round, 0L, match.getRound(), null));
             }
-            sparse.get(round).addMatch(match);
+            map.get(round).addMatch(match);
         }
-        return sparse;
+        return map;
     }
 
     @Override

@@ -211,8 +211,8 @@ public class SharedPreviewFragment extends BasePreviewFragment {
      * Codes: 1 draw, 2 export, 3 publish, 4 rate. Any other value does nothing. The dialogs use
      * the child fragment manager, so they belong to this fragment.
      */
-    private void startFragment(int fragment) {
-        switch (fragment) {
+    private void startFragment(int type) {
+        switch (type) {
             case 1:
                 DrawFragment drawFragment = new DrawFragment();
                 drawFragment.show(getChildFragmentManager(), "DrawFragment");

@@ -86,15 +86,15 @@ public class SharedBasketballScoreFragment extends BaseScoreFragment implements 
         initDialog();
         initHeader(v, matchScoreString);
 
-        ImageView pAminus = (ImageView) v.findViewById(R.id.predict_a_plus);
-        pAminus.setOnClickListener(SharedBasketballScoreFragment.this);
-        ImageView pAplus = (ImageView) v.findViewById(R.id.predict_a_minus);
+        ImageView pAplus = v.findViewById(R.id.predict_a_plus);
         pAplus.setOnClickListener(SharedBasketballScoreFragment.this);
+        ImageView pAminus = v.findViewById(R.id.predict_a_minus);
+        pAminus.setOnClickListener(SharedBasketballScoreFragment.this);
 
-        ImageView pBminus = (ImageView) v.findViewById(R.id.predict_b_plus);
-        pBminus.setOnClickListener(SharedBasketballScoreFragment.this);
-        ImageView pBplus = (ImageView) v.findViewById(R.id.predict_b_minus);
+        ImageView pBplus = v.findViewById(R.id.predict_b_plus);
         pBplus.setOnClickListener(SharedBasketballScoreFragment.this);
+        ImageView pBminus = v.findViewById(R.id.predict_b_minus);
+        pBminus.setOnClickListener(SharedBasketballScoreFragment.this);
 
         // ADD POINTS
         v.findViewById(R.id.predict_a_plus_one).setOnClickListener(this);
@@ -105,36 +105,36 @@ public class SharedBasketballScoreFragment extends BaseScoreFragment implements 
         v.findViewById(R.id.predict_b_plus_three).setOnClickListener(this);
 
         // AVAILABLE PERIODS
-        this.periodOne = (TextView) v.findViewById(R.id.period_one);
+        this.periodOne = v.findViewById(R.id.period_one);
         this.periodOne.setOnClickListener(this);
-        this.periodTwo = (TextView) v.findViewById(R.id.period_two);
+        this.periodTwo = v.findViewById(R.id.period_two);
         this.periodTwo.setOnClickListener(this);
-        this.periodThree = (TextView) v.findViewById(R.id.period_three);
+        this.periodThree = v.findViewById(R.id.period_three);
         this.periodThree.setOnClickListener(this);
-        this.periodFour = (TextView) v.findViewById(R.id.period_four);
+        this.periodFour = v.findViewById(R.id.period_four);
         this.periodFour.setOnClickListener(this);
-        this.periodFive = (TextView) v.findViewById(R.id.period_five);
+        this.periodFive = v.findViewById(R.id.period_five);
         this.periodFive.setOnClickListener(this);
 
         // FULL SCORE
-        TextView full = (TextView) v.findViewById(R.id.period_full);
+        TextView full = v.findViewById(R.id.period_full);
         full.setOnClickListener(this);
 
         v.findViewById(R.id.next_period).setOnClickListener(this);
 
-        TextView teamA = (TextView) v.findViewById(R.id.predictor_a_team);
-        TextView teamB = (TextView) v.findViewById(R.id.predictor_b_team);
+        TextView teamA = v.findViewById(R.id.predictor_a_team);
+        TextView teamB = v.findViewById(R.id.predictor_b_team);
 
         // The score views must be bound before updateScoreViews, which writes to them.
-        this.predictAscore = (TextView) v.findViewById(R.id.predict_a_score);
-        this.predictBscore = (TextView) v.findViewById(R.id.predict_b_score);
+        this.predictAscore = v.findViewById(R.id.predict_a_score);
+        this.predictBscore = v.findViewById(R.id.predict_b_score);
 
         updateScoreViews();
 
-        TextView set = (TextView) v.findViewById(R.id.score_set);
+        TextView set = v.findViewById(R.id.score_set);
         set.setText("Set score");
         set.setOnClickListener(this);
-        TextView cancel = (TextView) v.findViewById(R.id.score_cancel);
+        TextView cancel = v.findViewById(R.id.score_cancel);
         cancel.setOnClickListener(this);
 
         if (match != null) {
@@ -465,12 +465,12 @@ public class SharedBasketballScoreFragment extends BaseScoreFragment implements 
                 continue;
             }
 
-            SharedRankingItem team;
+            SharedRankingItem home;
             if (!items.containsKey(m.getHomeName())) {
-                team = new SharedRankingItem(m.getHomeId(), m.getHomeName(), m.getTournamentId(), m.getSport(), m.getSeasonNumber());
-                items.put(m.getHomeName(), team);
+                home = new SharedRankingItem(m.getHomeId(), m.getHomeName(), m.getTournamentId(), m.getSport(), m.getSeasonNumber());
+                items.put(m.getHomeName(), home);
             } else {
-                team = items.get(m.getHomeName());
+                home = items.get(m.getHomeName());
             }
             SharedRankingItem away;
             if (!items.containsKey(m.getAwayName())) {
@@ -483,27 +483,27 @@ public class SharedBasketballScoreFragment extends BaseScoreFragment implements 
             int scoreA = Integer.parseInt(m.getTeamAGoals());
             int scoreB = Integer.parseInt(m.getTeamBGoals());
 
-            team.incrementMatches();
+            home.incrementMatches();
             away.incrementMatches();
 
             if (scoreA > scoreB) {
-                team.appendPoints(2);
+                home.appendPoints(2);
                 away.appendPoints(1);
-                team.incrementWin();
+                home.incrementWin();
                 away.incrementLost();
-                team.appendGoalsScored(scoreA);
-                team.appendGoalsAgainst(scoreB);
+                home.appendGoalsScored(scoreA);
+                home.appendGoalsAgainst(scoreB);
                 away.appendGoalsScored(scoreB);
                 away.appendGoalsAgainst(scoreA);
             } else if (scoreA < scoreB) {
                 away.appendPoints(2);
-                team.appendPoints(1);
+                home.appendPoints(1);
                 away.incrementWin();
-                team.incrementLost();
+                home.incrementLost();
                 away.appendGoalsScored(scoreB);
                 away.appendGoalsAgainst(scoreA);
-                team.appendGoalsScored(scoreA);
-                team.appendGoalsAgainst(scoreB);
+                home.appendGoalsScored(scoreA);
+                home.appendGoalsAgainst(scoreB);
             }
         }
 

@@ -101,25 +101,25 @@ public class SharedRacquetballScoreFragment extends BaseScoreFragment implements
         view.findViewById(R.id.predict_b_plus).setOnClickListener(this);
         view.findViewById(R.id.predict_b_minus).setOnClickListener(this);
 
-        periodOne = (TextView) view.findViewById(R.id.period_one);
+        periodOne = view.findViewById(R.id.period_one);
         periodOne.setOnClickListener(this);
-        periodTwo = (TextView) view.findViewById(R.id.period_two);
+        periodTwo = view.findViewById(R.id.period_two);
         periodTwo.setOnClickListener(this);
-        periodThree = (TextView) view.findViewById(R.id.period_three);
+        periodThree = view.findViewById(R.id.period_three);
         periodThree.setOnClickListener(this);
 
         view.findViewById(R.id.next_period).setOnClickListener(this);
 
-        TextView nameA = (TextView) view.findViewById(R.id.predictor_a_team);
-        TextView nameB = (TextView) view.findViewById(R.id.predictor_b_team);
-        predictAscore = (TextView) view.findViewById(R.id.predict_a_score);
-        predictBscore = (TextView) view.findViewById(R.id.predict_b_score);
+        TextView nameA = view.findViewById(R.id.predictor_a_team);
+        TextView nameB = view.findViewById(R.id.predictor_b_team);
+        predictAscore = view.findViewById(R.id.predict_a_score);
+        predictBscore = view.findViewById(R.id.predict_b_score);
         // This runs before the scores are loaded. updatePeriodViews returns early when match is
         // null, so it does not touch a missing match.
         updateScoreViews();
 
         view.findViewById(R.id.random_holder).setVisibility(View.GONE);
-        TextView set = (TextView) view.findViewById(R.id.score_set);
+        TextView set = view.findViewById(R.id.score_set);
         set.setText("Set score");
         set.setOnClickListener(this);
         view.findViewById(R.id.score_cancel).setOnClickListener(this);
