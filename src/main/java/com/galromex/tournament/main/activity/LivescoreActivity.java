@@ -233,9 +233,9 @@ public class LivescoreActivity extends Hilt_LivescoreActivity {
       int month = dateTime.get(Calendar.MONTH);
       int day = dateTime.get(Calendar.DAY_OF_MONTH);
       new DatePickerDialog(this, R.style.DialogTheme,
-              (view, year12, month1, dayOfMonth) -> {
-                 dateTime.set(Calendar.YEAR, year12);
-                 dateTime.set(Calendar.MONTH, month1);
+              (view, selectedYear, selectedMonth, dayOfMonth) -> {
+                 dateTime.set(Calendar.YEAR, selectedYear);
+                 dateTime.set(Calendar.MONTH, selectedMonth);
                  dateTime.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                  // The picked date replaces the start, and changeDay then normalises it to day
                  // bounds.

@@ -228,18 +228,18 @@ class MainActivity: Hilt_MainActivity() {
         Notificator.subscribeTo("notify")
         // isFinishing is checked because the callback can arrive after the activity has begun
         // closing.
-        InstantHelper.initInterstitial(this,appData, 100){
+        InstantHelper.initInterstitial(this,appData, InstantHelper.PLACE_MAIN){
             if (!isFinishing) startFragment(it,"AppItemFragment")
         }
         // Incremented last, so the appStart checks above see the count before this launch.
         appData.incrementAppStart()
     }
 
-    override fun onBackup(finishing: Boolean) {
-        super.onBackup(finishing)
-        // When finishing is true, the drawer menu is rebuilt with the true flag passed to
+    override fun onBackup(active: Boolean) {
+        super.onBackup(active)
+        // When active is true, the drawer menu is rebuilt with the true flag passed to
         // getDrawerMenuItems; otherwise the default list is used.
-        if (finishing){
+        if (active){
             menuAdapter.swapData(MenuHelper.getDrawerMenuItems(resources, true))
         } else {
             menuAdapter.swapData(MenuHelper.getDrawerMenuItems(resources))
@@ -272,11 +272,11 @@ class MainActivity: Hilt_MainActivity() {
                     // An empty or null first success triggers exactly one forced reload. The flag
                     // is never reset, so a second empty result goes to setUpAdapter instead of
                     // looping.
-                    if ((result.data == null || (result.data as List<*>).isEmpty()) && !forced) {
+                    if ((result.data == null || result.data.isEmpty()) && !forced) {
                         forced = true
                         loadData(true)
                     } else {
-                        setUpAdapter(result.data as List<MainTournament>?)
+                        setUpAdapter(result.data)
                     }
                     showContent(true)
                     // Both SUCCESS and ERROR stop the swipe spinner and show the list; other
@@ -329,10 +329,10 @@ class MainActivity: Hilt_MainActivity() {
                     // the exact inverse of spinnerSportPosition, or the restored selection will
                     // not match appData.sport.
                     when (position) {
-                        1 -> sport = 4
-                        2 -> sport = 3
-                        3 -> sport = 8
-                        else -> sport = 1
+                        1 -> sport = Sport.BASKETBALL
+                        2 -> sport = Sport.HANDBALL
+                        3 -> sport = Sport.HOCKEY
+                        else -> sport = Sport.FOOTBALL
                     }
                     // Saves and reloads only when the sport actually changes, so reselecting the
                     // same entry costs nothing.
@@ -366,25 +366,23 @@ class MainActivity: Hilt_MainActivity() {
      */
     private val spinnerSportPosition: Int
         private get() {
-            var position: Int
-            position = when (appData.sport) {
-                4 -> 1
-                3 -> 2
-                8 -> 3
+            return when (appData.sport) {
+                Sport.BASKETBALL -> 1
+                Sport.HANDBALL -> 2
+                Sport.HOCKEY -> 3
                 else -> 0
             }
-            return position
         }
 
     private fun showLiveScoreLink(sport: Int) {
         // Sport 1 shows the link labelled livescore. Sports 4, 3 and 8 show it labelled scores.
         // Any other code hides the link and clears its label.
         when (sport) {
-            1 -> {
+            Sport.FOOTBALL -> {
                 visible(binding.content.allLeagues)
                 binding.content.infoLivescore.setText(R.string.livescore)
             }
-            4, 3, 8 -> {
+            Sport.BASKETBALL, Sport.HANDBALL, Sport.HOCKEY -> {
                 visible(binding.content.allLeagues)
                 binding.content.infoLivescore.text = getString(R.string.scores)
             }
@@ -420,8 +418,7 @@ class MainActivity: Hilt_MainActivity() {
         menuAdapter.swapData(MenuHelper.getDrawerMenuItems(resources))
         menuAdapter.setOnItemClick { tm, _ ->
             if (tm is SimpleMenuItem) {
-                val item = tm
-                menuAction(item.id)
+                menuAction(tm.id)
             }
         }
         val recyclerView = binding.drawer.menuList

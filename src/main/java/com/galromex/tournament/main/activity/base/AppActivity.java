@@ -149,7 +149,7 @@ public abstract class AppActivity extends BaseDrawerActivity {
         }
 
         View mInstantView = findViewById(R.id.app_active);
-        InstantHelper.initBanner(this, appData, mInstantView, 100);
+        InstantHelper.initBanner(this, appData, mInstantView, InstantHelper.PLACE_MAIN);
     }
 
     /**

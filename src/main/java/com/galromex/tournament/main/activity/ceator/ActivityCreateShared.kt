@@ -21,6 +21,7 @@ import com.galromex.tournament.main.fragment.dialog.ErrorFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
 import com.galromex.tournament.main.helper.InputFilterMinMax
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.helper.Mat
 import com.galromex.tournament.main.model.shared.SharedPhase
 import com.galromex.tournament.main.model.shared.SharedTournament
@@ -28,6 +29,7 @@ import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.shared.SharedCreateViewModel
 import com.galromex.tournament.tournament.model.Format
 import com.galromex.tournament.tournament.model.Sport
+import com.galromex.tournament.tournament.model.Tournament
 import dagger.hilt.android.AndroidEntryPoint
 import com.galromex.tournament.main.activity.base.BaseActivity
 
@@ -174,7 +176,7 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
                 // default reads its type. A league (type 1) gets 1 group and every other type gets
                 // 2. The defaults are 8 teams and 2 rounds, with a 2-group, single-round knockout.
                 // These replace any phase settings made before the tournament arrived.
-                phase = SharedPhase().apply { teamsNum = 8; groupsNum = if (this@ActivityCreateShared.tournament.type == 1) 1 else 2; rounds = 2 }
+                phase = SharedPhase().apply { teamsNum = 8; groupsNum = if (this@ActivityCreateShared.tournament.type == Tournament.TYPE_LEAGUE) 1 else 2; rounds = 2 }
                 knockout = SharedPhase().apply { teamsNum = 4; groupsNum = 2; rounds = 1 }
                 updateViews()
                 updateActionViews()
@@ -194,13 +196,13 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
 
         viewModel.action.observe(this,{ action ->
 
-            if (action.code == 9) {
+            if (action.code == Action.Code.CANCEL) {
                 // Action code 9 closes the screen with a result only in season mode.
                 if (this.action == "actionSeason") startTournamentActivityWithResult()
-            } else if (action.code == 88) {
+            } else if (action.code == Action.Code.ERROR_MESSAGE) {
                 // The code is cleared before the dialog is shown, so if the same action object is
                 // delivered again to this observer, the error is not shown twice.
-                action.code = 0
+                action.code = Action.Code.NULL
                 ErrorFragment().apply {
                     arguments = bundleOf("message" to action.message)
                 }.show(supportFragmentManager, "ErrorFragment")
@@ -291,7 +293,7 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
 
     private fun toggleGroupViews() {
         when (tournament.type) {
-            1 -> {
+            Tournament.TYPE_LEAGUE -> {
                 // A league always has a single group, so the groups spinner stays visible but
                 // locked.
                 binding.groupsSpinner.isEnabled = false
@@ -300,13 +302,13 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
                 binding.thirdPlaceHolder.gone()
                 binding.finalHolder.gone()
             }
-            2 -> {
+            Tournament.TYPE_GROUPS -> {
                 binding.groupsSpinner.isEnabled = true
                 binding.groupsHolder.visible()
                 binding.knockoutHolder.visible()
                 toggleFinalContent()
             }
-            3 -> {
+            Tournament.TYPE_KNOCKOUT -> {
                 binding.groupsHolder.gone()
                 binding.knockoutHolder.visible()
                 toggleFinalContent()
@@ -457,7 +459,7 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
      * all types allow at most 32.
      */
     private fun isTeamsNumCorrect(): Boolean {
-        if (tournament.type == 2) {
+        if (tournament.type == Tournament.TYPE_GROUPS) {
             // This is integer division. For example, 8 teams in 3 groups gives 8 / 3 = 2, which is
             // below 3. The field is then raised to 3 * 3 = 9, and the user must press create
             // again.
@@ -480,7 +482,7 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
             }
         }
 
-        if (tournament.type == 1) {
+        if (tournament.type == Tournament.TYPE_LEAGUE) {
             if (phase.teamsNum < 4) {
                 phase.teamsNum = 4
                 val teamsNumString = phase.teamsNum.toString()
@@ -613,13 +615,13 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
 
         // Knockout tournaments (type 3) send no group-phase keys, and leagues (type 1) send no
         // knockout keys.
-        if (tournament.type != 3) {
+        if (tournament.type != Tournament.TYPE_KNOCKOUT) {
             params["teamsNum"] = phase.teamsNum.toString()
             params["groupsNum"] = phase.groupsNum.toString()
             params["rounds"] = phase.rounds.toString()
         }
 
-        if (tournament.type != 1) {
+        if (tournament.type != Tournament.TYPE_LEAGUE) {
             // This sends the knockout groupsNum, not the team count.
             params["knockout"] = knockout.groupsNum.toString()
             params["knockoutRounds"] = knockout.rounds.toString()
@@ -643,13 +645,13 @@ class ActivityCreateShared : Hilt_ActivityCreateShared() {
             "seasonNumber" to tournament.seasonNumber.toString()
         )
 
-        if (tournament.type != 3) {
+        if (tournament.type != Tournament.TYPE_KNOCKOUT) {
             params["teamsNum"] = phase.teamsNum.toString()
             params["groupsNum"] = phase.groupsNum.toString()
             params["rounds"] = phase.rounds.toString()
         }
 
-        if (tournament.type != 1) {
+        if (tournament.type != Tournament.TYPE_LEAGUE) {
             params["knockout"] = knockout.groupsNum.toString()
             params["knockoutRounds"] = knockout.rounds.toString()
             params["thirdPlace"] = thirdPlace.toString()

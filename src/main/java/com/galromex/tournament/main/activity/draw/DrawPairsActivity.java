@@ -327,13 +327,13 @@ public class DrawPairsActivity extends BaseDrawActivity<MainTeam> {
                     match.setHomeName(teamBind.getName());
                     match.setHomeId(teamBind.getReference());
                     match.setHomeTeam(teamBind);
-                    match.setStatus(10);
+                    match.setStatus(Match.STATUS_ACTIVE);
                     break;
                 } else if (match.getBindAway() != null && match.getBindAway().equals(bind)) {
                     match.setAwayName(teamBind.getName());
                     match.setAwayId(teamBind.getReference());
                     match.setAwayTeam(teamBind);
-                    match.setStatus(10);
+                    match.setStatus(Match.STATUS_ACTIVE);
                     break;
                 }
             }

@@ -2,7 +2,6 @@ package com.galromex.tournament.main.activity.tournament
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
@@ -16,10 +15,11 @@ import com.galromex.tournament.main.fragment.publica.main.PublicMatchesFragment
 import com.galromex.tournament.main.fragment.publica.main.PublicRankingFragment
 import com.galromex.tournament.main.fragment.publica.main.PublicSeasonsFragment
 import com.galromex.tournament.main.fragment.publica.main.PublicTeamsFragment
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.livedata.Status
-import com.galromex.tournament.main.model.publica.PublicSeason
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.publica.PublicViewModel
+import com.galromex.tournament.tournament.model.Tournament
 import dagger.hilt.android.AndroidEntryPoint
 import com.galromex.tournament.main.activity.base.AmdActivity
 
@@ -82,7 +82,7 @@ class PublicActivity() : Hilt_PublicActivity() {
 
         binding.content.viewpager.offscreenPageLimit = 3
 
-        initBannerContainer(binding.banner.bannerContainer as ViewGroup)
+        initBannerContainer(binding.banner.bannerContainer)
 
         showBaner(2001)
 
@@ -110,7 +110,7 @@ class PublicActivity() : Hilt_PublicActivity() {
         viewModel.season.observe(this) {
             when(it.status){
                 Status.SUCCESS -> {
-                    val season = it.data as PublicSeason?
+                    val season = it.data
                     if (season != null) {
                         // A season whose type differs from the intent's type forces a rebuild,
                         // since the tab set depends on type.
@@ -155,10 +155,10 @@ class PublicActivity() : Hilt_PublicActivity() {
         }
 
         viewModel.action.observe(this) {
-            if (it != null && it.code == 16) {
+            if (it != null && it.code == Action.Code.FINISH) {
                 // Clearing the code stops LiveData's redelivery of the last value to a new
                 // observer from finishing the screen again.
-                it.code = 0
+                it.code = Action.Code.NULL
                 finishActivity()
             }
         }
@@ -173,11 +173,11 @@ class PublicActivity() : Hilt_PublicActivity() {
         if (withSeason) {
             // Type 1 adds Standings and Matches, type 3 adds Knockout, type 2 adds all three;
             // other types show Preview only.
-            if (type == 1 || type == 2) {
+            if (type == Tournament.TYPE_LEAGUE || type == Tournament.TYPE_GROUPS) {
                 pagerAdapter.addFragment(PublicRankingFragment(), "Standings")
                 pagerAdapter.addFragment(PublicMatchesFragment(), "Matches")
             }
-            if (type == 2 || type == 3) {
+            if (type == Tournament.TYPE_GROUPS || type == Tournament.TYPE_KNOCKOUT) {
                 pagerAdapter.addFragment(PublicKnockoutFragment(), "Knockout")
             }
             // manage comes from the access observer, so the Teams tab appears only if access

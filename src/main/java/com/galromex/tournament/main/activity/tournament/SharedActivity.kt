@@ -18,9 +18,11 @@ import com.galromex.tournament.main.fragment.shared.main.SharedMatchesFragment
 import com.galromex.tournament.main.fragment.shared.main.SharedRankingFragment
 import com.galromex.tournament.main.fragment.shared.main.SharedSeasonsFragment
 import com.galromex.tournament.main.fragment.shared.main.SharedTeamsFragment
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.livedata.Status
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.shared.SharedViewModel
+import com.galromex.tournament.tournament.model.Tournament
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -174,15 +176,15 @@ class SharedActivity: Hilt_SharedActivity() {
         viewModel.action.observe(this) {
             if (it != null) {
                 // 16 requests closing the screen; the code is reset so it fires once
-                if (it.code == 16) {
-                    it.code = 0
+                if (it.code == Action.Code.FINISH) {
+                    it.code = Action.Code.NULL
                     finishActivity()
                 }
             }
         }
     }
 
-    private fun setupViewPager(tree: Boolean) {
+    private fun setupViewPager(withSeason: Boolean) {
         // The pager is built at most once per season type; later tournament or season updates
         // reuse the existing tabs.
         if(inited) {
@@ -192,12 +194,12 @@ class SharedActivity: Hilt_SharedActivity() {
 
         pagerAdapter = MainFragmentPagerAdapter(supportFragmentManager, lifecycle)
         pagerAdapter.addFragment(SharedDetailsFragment(), "Preview")
-        if(tree) {
-            if(type == 1 || type == 2) {
+        if(withSeason) {
+            if(type == Tournament.TYPE_LEAGUE || type == Tournament.TYPE_GROUPS) {
                 pagerAdapter.addFragment(SharedRankingFragment(), "Ranking")
                 pagerAdapter.addFragment(SharedMatchesFragment(), "Matches")
             }
-            if(type == 2 || type == 3) {
+            if(type == Tournament.TYPE_GROUPS || type == Tournament.TYPE_KNOCKOUT) {
                 pagerAdapter.addFragment(SharedKnockoutFragment(), "Knockout")
             }
             // manage is read only when the pager is built, so a later access change does not add

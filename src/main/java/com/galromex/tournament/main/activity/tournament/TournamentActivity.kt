@@ -20,6 +20,7 @@ import com.galromex.tournament.main.helper.visible
 import com.galromex.tournament.main.livedata.Status
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.sport.TournamentViewModel
+import com.galromex.tournament.tournament.model.Tournament
 import dagger.hilt.android.AndroidEntryPoint
 import com.galromex.tournament.main.activity.base.AmdActivity
 
@@ -176,7 +177,7 @@ class TournamentActivity : Hilt_TournamentActivity() {
         }
         pagerAdapter.addFragment(details, "Preview")
         // Type 3 tournaments only have a knockout stage
-        if(type== 3) {
+        if(type== Tournament.TYPE_KNOCKOUT) {
             pagerAdapter.addFragment(KnockoutFragment(), "Knockout")
         }else{
             pagerAdapter.addFragment(GroupFragment(), "Groups")
