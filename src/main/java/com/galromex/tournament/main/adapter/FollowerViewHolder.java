@@ -24,9 +24,9 @@ class FollowerViewHolder extends RecyclerView.ViewHolder
 
         // The container is kept as a plain View, so it needs no cast.
         holder = itemView.findViewById(R.id.item_holder);
-        picture = (ImageView) itemView.findViewById(R.id.item_image);
-        name = (TextView) itemView.findViewById(R.id.item_name);
-        country = (TextView) itemView.findViewById(R.id.item_country);
+        picture = itemView.findViewById(R.id.item_image);
+        name = itemView.findViewById(R.id.item_name);
+        country = itemView.findViewById(R.id.item_country);
     }
 
     public void clearAnimation() {

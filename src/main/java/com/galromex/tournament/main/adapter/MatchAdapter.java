@@ -48,13 +48,13 @@ public class MatchAdapter extends ModelAdapter {
         public MatchInlineViewHolder(View v) {
             super(v);
 
-            matchTournament = (TextView) v.findViewById(R.id.match_tournament_name);
-            matchDateTime = (TextView) v.findViewById(R.id.match_datetime);
-            localTeamLogo = (ImageView) v.findViewById(R.id.match_localteam_logo);
-            visitorTeamLogo = (ImageView) v.findViewById(R.id.match_visitorteam_logo);
-            localTeamName = (TextView) v.findViewById(R.id.match_localteam_name);
-            visitorTeamName = (TextView) v.findViewById(R.id.match_visitorteam_name);
-            matchResult = (TextView) v.findViewById(R.id.match_result);
+            matchTournament = v.findViewById(R.id.match_tournament_name);
+            matchDateTime = v.findViewById(R.id.match_datetime);
+            localTeamLogo = v.findViewById(R.id.match_localteam_logo);
+            visitorTeamLogo = v.findViewById(R.id.match_visitorteam_logo);
+            localTeamName = v.findViewById(R.id.match_localteam_name);
+            visitorTeamName = v.findViewById(R.id.match_visitorteam_name);
+            matchResult = v.findViewById(R.id.match_result);
             defaultResultColors = matchResult.getTextColors();
             defaultResultBackground = matchResult.getBackground();
         }
@@ -85,8 +85,7 @@ public class MatchAdapter extends ModelAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(itemLayout, parent, false);
-        MatchInlineViewHolder holder = new MatchInlineViewHolder(view);
-        return holder;
+        return new MatchInlineViewHolder(view);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class TeamAdapter extends ModelAdapter {
         teamHolder.rate.setText(String.format("%.2f", team.getRate()));
 
         // Tint is green only when type is exactly 5, light gray otherwise.
-        teamHolder.type.setColorFilter(team.getType() == 5 ? colorGreen : colorGray, PorterDuff.Mode.SRC_IN);
+        teamHolder.type.setColorFilter(team.getType() == Team.NATIONAL ? colorGreen : colorGray, PorterDuff.Mode.SRC_IN);
 
 
         if (team.getLogo() != null) {

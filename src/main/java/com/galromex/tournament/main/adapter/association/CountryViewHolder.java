@@ -20,16 +20,16 @@ import java.util.Locale;
  */
 class CountryViewHolder extends GroupViewHolder {
 
-    private TextView genreName;
+    private TextView titleView;
     private ImageView arrow;
     private ImageView imageView;
 
     public CountryViewHolder(View itemView) {
         super(itemView);
 
-        genreName = (TextView) itemView.findViewById(R.id.association_name);
-        arrow = (ImageView) itemView.findViewById(R.id.association_arrow);
-        imageView = (ImageView) itemView.findViewById(R.id.association_image);
+        titleView = itemView.findViewById(R.id.association_name);
+        arrow = itemView.findViewById(R.id.association_arrow);
+        imageView = itemView.findViewById(R.id.association_image);
     }
 
     /**
@@ -37,7 +37,7 @@ class CountryViewHolder extends GroupViewHolder {
      */
     public void setViews(ExpandableGroup expandableGroup) {
         if (expandableGroup instanceof AssociationExpandable) {
-            genreName.setText(expandableGroup.getTitle());
+            titleView.setText(expandableGroup.getTitle());
 
             // The logo key is the title lowercased with spaces turned into hyphens, e.g. "Costa
             // Rica" becomes "costa-rica".

@@ -15,8 +15,8 @@ public class SimpleTournamentViewHolder extends ChildViewHolder {
 
     public SimpleTournamentViewHolder(View itemView) {
         super(itemView);
-        nameView = (TextView) itemView.findViewById(R.id.tournament_name);
-        imageView = (ImageView) itemView.findViewById(R.id.tournament_image);
+        nameView = itemView.findViewById(R.id.tournament_name);
+        imageView = itemView.findViewById(R.id.tournament_image);
     }
 
     public void setNameView(String name) {

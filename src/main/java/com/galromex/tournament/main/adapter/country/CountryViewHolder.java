@@ -17,13 +17,13 @@ import java.util.Locale;
 class CountryViewHolder extends GroupViewHolder {
 
     private final ImageView arrow;
-    private final TextView genreName;
+    private final TextView titleView;
     private final ImageView imageView;
 
 
     public CountryViewHolder(View itemView) {
         super(itemView);
-        genreName = itemView.findViewById(R.id.association_name);
+        titleView = itemView.findViewById(R.id.association_name);
         arrow = itemView.findViewById(R.id.association_arrow);
         imageView = itemView.findViewById(R.id.association_image);
     }
@@ -33,7 +33,7 @@ class CountryViewHolder extends GroupViewHolder {
      */
     public void setViews(ExpandableGroup expandableGroup) {
         if ( expandableGroup instanceof CountryExpandable) {
-            genreName.setText(expandableGroup.getTitle());
+            titleView.setText(expandableGroup.getTitle());
             // The logo key is the title lowercased with spaces turned into hyphens, so "United
             // States" becomes "united-states".
             String s = expandableGroup.getTitle().toLowerCase(Locale.ROOT).replace(" ", "-");

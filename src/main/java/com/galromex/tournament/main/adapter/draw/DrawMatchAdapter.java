@@ -142,8 +142,7 @@ public class DrawMatchAdapter extends ModelAdapter {
         if (match.getBindHome().equals(selected)) {
           mHolder.teamA.setTextColor(Color.RED);
           mHolder.teamA.setBackground(redDrawable);
-          // 17 is Gravity.CENTER.
-          mHolder.teamA.setGravity(17);
+          mHolder.teamA.setGravity(Gravity.CENTER);
         } else {
           mHolder.teamA.setTextColor(textColor);
           mHolder.teamA.setBackground(null);
@@ -153,7 +152,7 @@ public class DrawMatchAdapter extends ModelAdapter {
         if (selected.equals(match.getBindAway())) {
           mHolder.teamB.setTextColor(Color.RED);
           mHolder.teamB.setBackground(redDrawable);
-          mHolder.teamB.setGravity(17);
+          mHolder.teamB.setGravity(Gravity.CENTER);
         } else {
           mHolder.teamB.setTextColor(textColor);
           mHolder.teamB.setBackground(null);

@@ -108,18 +108,18 @@ public class DrawTeamAdapter extends ModelAdapter {
 
 //            set teams
         mHolder.name.setText(team.getName());
-        mHolder.name.setOnClickListener(item -> {
+        mHolder.name.setOnClickListener(v -> {
             if (callback != null) {
                 // The position is read at click time, not bind time, so it follows later moves.
-                this.callback.onClick(item, mHolder.getAdapterPosition());
+                this.callback.onClick(v, mHolder.getAdapterPosition());
             }
         });
 
 //        set pot
         mHolder.pot.setText(String.valueOf(team.getPot()));
-        mHolder.pot.setOnClickListener(item -> {
+        mHolder.pot.setOnClickListener(v -> {
             if (callback != null) {
-                this.callback.onClick(item, mHolder.getAdapterPosition());
+                this.callback.onClick(v, mHolder.getAdapterPosition());
             }
         });
 
@@ -174,9 +174,9 @@ public class DrawTeamAdapter extends ModelAdapter {
 
         // The logo listener is attached only if a callback exists at bind time.
         if (callback != null) {
-            mHolder.logoHolder.setOnClickListener(item -> {
+            mHolder.logoHolder.setOnClickListener(v -> {
                 if (callback != null) {
-                    callback.onClick(item, mHolder.getAdapterPosition());
+                    callback.onClick(v, mHolder.getAdapterPosition());
                 }
             });
         }
@@ -190,8 +190,8 @@ public class DrawTeamAdapter extends ModelAdapter {
         this.action = action;
     }
 
-    public void setShowIcon(boolean b) {
-        this.showIcon = b;
+    public void setShowIcon(boolean showIcon) {
+        this.showIcon = showIcon;
     }
 
     public int getActive() {

@@ -120,12 +120,12 @@ public class DrawTeamItemAdapter extends ModelAdapter {
     }
 
     // Every branch resets colour, background and gravity, since recycled rows keep earlier values.
-    // A null bind label never matches. 17 is Gravity.CENTER.
+    // A null bind label never matches.
     if (selected != null) {
       if (rankingItem.getBind() != null && rankingItem.getBind().equals(selected)) {
         mHolder.name.setTextColor(Color.RED);
         mHolder.name.setBackground(redDrawable);
-        mHolder.name.setGravity(17);
+        mHolder.name.setGravity(Gravity.CENTER);
       } else {
         mHolder.name.setTextColor(textColor);
         mHolder.name.setBackground(null);

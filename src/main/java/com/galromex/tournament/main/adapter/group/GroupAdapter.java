@@ -23,6 +23,7 @@ import com.galromex.tournament.tournament.model.Match;
 import com.galromex.tournament.tournament.model.Period;
 import com.galromex.tournament.tournament.model.Points;
 import com.galromex.tournament.tournament.model.RankingItem;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.TeamForm;
 import com.galromex.tournament.tournament.model.base.Model;
 
@@ -456,7 +457,7 @@ public class GroupAdapter extends ModelAdapter {
         mHolder.teamB.setTypeface(Typeface.DEFAULT);
 
         // Only statuses 50 to 58 mark a winner. A level score leaves both names regular.
-        if (item.getStatus() >= 50 && item.getStatus() <= 58) {
+        if (item.getStatus() >= Match.STATUS_FULL_TIME && item.getStatus() <= Match.STATUS_AWARDED) {
             if (item.getHomeScore() > item.getAwayScore()) {
                 mHolder.teamA.setTypeface(Typeface.DEFAULT_BOLD);
             } else if (item.getAwayScore() > item.getHomeScore()) {
@@ -472,8 +473,8 @@ public class GroupAdapter extends ModelAdapter {
             for (Period period : item.getPeriods()) {
                 View view = LayoutInflater.from(context).inflate(R.layout.period_view, mHolder.periodsHolder, false);
 
-                TextView teamAPeriodView = (TextView) view.findViewById(R.id.team_a_period_one);
-                TextView teamBPeriodView = (TextView) view.findViewById(R.id.team_b_period_one);
+                TextView teamAPeriodView = view.findViewById(R.id.team_a_period_one);
+                TextView teamBPeriodView = view.findViewById(R.id.team_b_period_one);
                 teamAPeriodView.setText(String.valueOf(period.getA()));
                 teamBPeriodView.setText(String.valueOf(period.getB()));
 
@@ -521,11 +522,11 @@ public class GroupAdapter extends ModelAdapter {
      */
     private int getFormColor(int type) {
         switch (type) {
-            case 1:
+            case TeamForm.WIN:
                 return colorGreen;
-            case 2:
+            case TeamForm.DRAW:
                 return colorGray;
-            case 3:
+            case TeamForm.LOST:
                 return colorRed;
             default:
                 return colorNeutral;
@@ -535,9 +536,9 @@ public class GroupAdapter extends ModelAdapter {
     /**
      * Draws the bundled team_logo drawable. When the flag is true, the view is also set visible.
      */
-    private void showDefaultTeamLogo(ImageView imageView, boolean hide) {
+    private void showDefaultTeamLogo(ImageView imageView, boolean show) {
         imageHelper.showResource(imageView, R.drawable.team_logo);
-        if (hide) {
+        if (show) {
             imageView.setVisibility(View.VISIBLE);
         }
     }
@@ -564,7 +565,7 @@ public class GroupAdapter extends ModelAdapter {
                 } else {
                     return 2;
                 }
-            } else if (item.getSport() == 4 || item.getSport() == 11) {
+            } else if (item.getSport() == Sport.BASKETBALL || item.getSport() == Sport.AMERICAN_FOOTBALL) {
                 return 5;
             }
             return 4;
@@ -589,20 +590,20 @@ public class GroupAdapter extends ModelAdapter {
 
     /**
      * Only headers with a date above 0 are considered. The result is the first header dated after
-     * trap or, failing that, the last header dated before it. Headers dated exactly at trap are
+     * time or, failing that, the last header dated before it. Headers dated exactly at time are
      * skipped, and with no dated headers the result is 0. For example, headers at 0, 5 and 9 dated
-     * 100, 200 and 300 with trap 250 return 9.
+     * 100, 200 and 300 with time 250 return 9.
      */
-    public int getActivePosition(long trap) {
+    public int getActivePosition(long time) {
         int active = 0;
         for (int i = 0; i < items.size(); i++) {
             Object o = items.get(i);
             if (o instanceof Header) {
                 long date = ((Header)o).getDate();
                 if (date > 0) {
-                    if (trap > date) {
+                    if (time > date) {
                         active = i;
-                    } else if (trap < date) {
+                    } else if (time < date) {
                         return i;
                     }
                 }

@@ -45,22 +45,22 @@ public class MatchViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         matchMain = itemView.findViewById(R.id.match_main);
         dateTimeView = itemView.findViewById(R.id.match_datetime);
-        dateView = (TextView)itemView.findViewById(R.id.match_date);
-        timeView = (TextView)itemView.findViewById(R.id.match_time);
-        minuteView = (TextView)itemView.findViewById(R.id.match_minute);
+        dateView = itemView.findViewById(R.id.match_date);
+        timeView = itemView.findViewById(R.id.match_time);
+        minuteView = itemView.findViewById(R.id.match_minute);
 
-        teamA = (TextView)itemView.findViewById(R.id.team_a);
-        teamB = (TextView)itemView.findViewById(R.id.team_b);
-        teamAgoals = (TextView)itemView.findViewById(R.id.team_a_goals);
-        teamBgoals = (TextView)itemView.findViewById(R.id.team_b_goals);
+        teamA = itemView.findViewById(R.id.team_a);
+        teamB = itemView.findViewById(R.id.team_b);
+        teamAgoals = itemView.findViewById(R.id.team_a_goals);
+        teamBgoals = itemView.findViewById(R.id.team_b_goals);
 
         penaltyHolder = itemView.findViewById(R.id.penalty_layout);
-        teamApenalty = (TextView)itemView.findViewById(R.id.team_a_penalty);
-        teamBpenalty = (TextView)itemView.findViewById(R.id.team_b_penalty);
-        penaltyInfo = (TextView)itemView.findViewById(R.id.penalty_info);
+        teamApenalty = itemView.findViewById(R.id.team_a_penalty);
+        teamBpenalty = itemView.findViewById(R.id.team_b_penalty);
+        penaltyInfo = itemView.findViewById(R.id.penalty_info);
         predictView = itemView.findViewById(R.id.predict_layout);
-        predictAction = (ImageView)itemView.findViewById(R.id.predict_action);
-        periodsHolder = (LinearLayout)itemView.findViewById(R.id.periods_layout);
+        predictAction = itemView.findViewById(R.id.predict_action);
+        periodsHolder = itemView.findViewById(R.id.periods_layout);
         resultHolder = itemView.findViewById(R.id.result_layout);
 
     }

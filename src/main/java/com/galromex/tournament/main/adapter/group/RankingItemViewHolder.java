@@ -43,25 +43,25 @@ public class RankingItemViewHolder extends RecyclerView.ViewHolder {
     public RankingItemViewHolder(View itemView) {
         super(itemView);
         teamMain = itemView.findViewById(R.id.team_main);
-        // These casts assume the layout declares each id with the matching widget type, or
+        // These lookups assume the layout declares each id with the matching widget type, or
         // construction throws ClassCastException.
-        image = (ImageView) itemView.findViewById(R.id.row_team_image);
-        name = (TextView) itemView.findViewById(R.id.row_team_name);
-        position = (TextView) itemView.findViewById(R.id.row_team_pos);
-        points = (TextView) itemView.findViewById(R.id.row_team_points);
-        mainPoints = (TextView) itemView.findViewById(R.id.row_team_main);
+        image = itemView.findViewById(R.id.row_team_image);
+        name = itemView.findViewById(R.id.row_team_name);
+        position = itemView.findViewById(R.id.row_team_pos);
+        points = itemView.findViewById(R.id.row_team_points);
+        mainPoints = itemView.findViewById(R.id.row_team_main);
 
         statsHolder = itemView.findViewById(R.id.row_team_matches_stat);
-        played = (TextView) itemView.findViewById(R.id.row_team_matches);
-        win = (TextView) itemView.findViewById(R.id.row_team_win);
-        draw = (TextView) itemView.findViewById(R.id.row_team_draw);
-        lost = (TextView) itemView.findViewById(R.id.row_team_lost);
-        goalsScored = (TextView) itemView.findViewById(R.id.row_team_ga);
-        goalsAgainst = (TextView) itemView.findViewById(R.id.row_team_gf);
-        dif = (TextView) itemView.findViewById(R.id.row_team_goals_dif);
-        positionDif = (TextView) itemView.findViewById(R.id.row_team_pos_dif);
+        played = itemView.findViewById(R.id.row_team_matches);
+        win = itemView.findViewById(R.id.row_team_win);
+        draw = itemView.findViewById(R.id.row_team_draw);
+        lost = itemView.findViewById(R.id.row_team_lost);
+        goalsScored = itemView.findViewById(R.id.row_team_ga);
+        goalsAgainst = itemView.findViewById(R.id.row_team_gf);
+        dif = itemView.findViewById(R.id.row_team_goals_dif);
+        positionDif = itemView.findViewById(R.id.row_team_pos_dif);
         matchesHolder = itemView.findViewById(R.id.row_team_matches_holder);
-        formHolder = (LinearLayout) itemView.findViewById(R.id.form_holder);
+        formHolder = itemView.findViewById(R.id.form_holder);
         goalsHolder = itemView.findViewById(R.id.row_team_goals);
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
@@ -85,8 +86,7 @@ class MainFragmentPagerAdapter(
         return pageIds.contains(itemId)
     }
 
-    // -2 is PagerAdapter.POSITION_NONE
     fun getItemPosition(`object`: Any?): Int {
-        return -2
+        return PagerAdapter.POSITION_NONE
     }
 }

@@ -92,10 +92,10 @@ public class PublicAdapter extends ModelAdapter {
         public PublicViewHolder(View itemView) {
             super(itemView);
             holder = itemView.findViewById(R.id.my_holder);
-            name = (TextView) itemView.findViewById(R.id.my_name);
-            sport = (TextView) itemView.findViewById(R.id.my_sport);
-            date = (TextView) itemView.findViewById(R.id.my_date_start);
-            imageView = (ImageView) itemView.findViewById(R.id.my_logo_image);
+            name = itemView.findViewById(R.id.my_name);
+            sport = itemView.findViewById(R.id.my_sport);
+            date = itemView.findViewById(R.id.my_date_start);
+            imageView = itemView.findViewById(R.id.my_logo_image);
         }
 
         public void clearAnimation() {
