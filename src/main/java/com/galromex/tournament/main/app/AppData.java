@@ -174,10 +174,10 @@ public class AppData {
         return new AppDev();
     }
 
-    public void setAppDev(AppDev appActive) {
+    public void setAppDev(AppDev appDev) {
         try {
             Gson gson = new Gson();
-            String activeStr = gson.toJson(appActive);
+            String activeStr = gson.toJson(appDev);
             editor.putString("app_dev", activeStr).apply();
         } catch (Exception e) {
             e.printStackTrace();
@@ -612,8 +612,8 @@ public class AppData {
         return sharedPreferences.getInt("mod", 0);
     }
 
-    public void setModPlay(int id) {
-        editor.putInt("mod_play", id).apply();
+    public void setModPlay(int modPlay) {
+        editor.putInt("mod_play", modPlay).apply();
     }
 
     public int getModPlay() {

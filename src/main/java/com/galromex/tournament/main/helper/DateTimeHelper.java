@@ -36,7 +36,7 @@ public class DateTimeHelper extends GregorianCalendar {
 
     public long getStartOfYear() {
         reset();
-        this.set(Calendar.MONTH, 0);
+        this.set(Calendar.MONTH, Calendar.JANUARY);
         this.set(Calendar.DAY_OF_MONTH, 1);
         this.set(Calendar.AM_PM, 0);
         this.set(Calendar.HOUR, 0);
@@ -49,7 +49,7 @@ public class DateTimeHelper extends GregorianCalendar {
 
     public long getEndOfYear() {
         reset();
-        this.set(Calendar.MONTH, 11);
+        this.set(Calendar.MONTH, Calendar.DECEMBER);
         this.set(Calendar.DAY_OF_MONTH, 31);
         // HOUR is the 12-hour field. With AM_PM 0, the lenient calendar resolves HOUR 23 to 23:00
         // of the same day. The other end-of-period methods use the same pattern.
@@ -111,23 +111,20 @@ public class DateTimeHelper extends GregorianCalendar {
         }
         Date date = new Date(d);
         SimpleDateFormat df2 = new SimpleDateFormat("dd.MM.''yy.");
-        String dateText = df2.format(date);
 
-        return dateText;
+        return df2.format(date);
     }
 
     public static String getDateFormat(long myDate, String toFormat) {
         Date date = new Date(myDate);
         SimpleDateFormat sdf = new SimpleDateFormat(toFormat);
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
     public String getDateFormat() {
         Date date = new Date(this.getTimeInMillis());
         SimpleDateFormat sdf = new SimpleDateFormat("E dd.MM.''yy. HH:mm");
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
     public String getDateFormat(String toFormat) {
@@ -136,8 +133,7 @@ public class DateTimeHelper extends GregorianCalendar {
         DateFormatSymbols symbols = new DateFormatSymbols();
         SimpleDateFormat sdf = new SimpleDateFormat(toFormat, symbols);
 
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
     public String getLocDateFormat(String toFormat) {
@@ -154,8 +150,7 @@ public class DateTimeHelper extends GregorianCalendar {
         symbols.setWeekdays(bs2);
 
         SimpleDateFormat sdf = new SimpleDateFormat(toFormat, symbols);
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
     /**
@@ -281,7 +276,7 @@ public class DateTimeHelper extends GregorianCalendar {
     public long getStartOfyear() {
         reset();
         this.set(Calendar.YEAR, this.get(Calendar.YEAR));
-        this.set(Calendar.MONTH, 0);
+        this.set(Calendar.MONTH, Calendar.JANUARY);
         this.set(Calendar.DAY_OF_MONTH, 1);
         this.set(Calendar.AM_PM, 0);
         this.set(Calendar.HOUR, 0);
@@ -308,7 +303,7 @@ public class DateTimeHelper extends GregorianCalendar {
         reset();
         // 2 is Calendar.MONDAY. Because Monday is the first day of the week, this moves back to
         // the Monday of the current week, never forward.
-        this.set(Calendar.DAY_OF_WEEK, 2);
+        this.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         this.set(Calendar.AM_PM, 0);
         this.set(Calendar.HOUR, 0);
         this.set(Calendar.MINUTE, 0);
@@ -398,8 +393,7 @@ public class DateTimeHelper extends GregorianCalendar {
      * the length varies.
      */
     public String getDayString() {
-        String day = get(YEAR) + "" + (get(MONTH) + 1) + get(DATE);
-        return day;
+        return get(YEAR) + "" + (get(MONTH) + 1) + get(DATE);
     }
 
 

@@ -1,6 +1,7 @@
 package com.galromex.tournament.main.helper
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.galromex.tournament.main.data.Constants
 import com.galromex.tournament.main.model.helper.Group
 import com.galromex.tournament.main.model.sport.MainTournament
 import com.galromex.tournament.tournament.model.Match
@@ -71,22 +72,22 @@ object GroupHelper {
         val ituList = ArrayList<Model>()
 
         try {
-            val matches =
-                if (mode == 1) {
+            val groups =
+                if (mode == Constants.Mode.ROUND) {
                     generateGroupsByDay(list)
                 } else {
                     generateGroupsByDate(list)
                 }
             // Mode 1 groups by round and sorts by round; any other mode groups by the formatted
             // date string and sorts by the date it names.
-            val mutableList = matches
+            val mutableList = groups
                 .toList()
                 .map { (_, value) -> value }
                 .toMutableList()
 
             // comparators
             val comparator =
-                if (mode == 1) {
+                if (mode == Constants.Mode.ROUND) {
                     compareBy<Group> { it.round }
                 } else {
                     compareBy<Group> { dateSortKey(it.name) }
@@ -148,7 +149,7 @@ object GroupHelper {
 
         try {
             val grouped =
-                if (mode == 3) {
+                if (mode == Constants.Mode.BIND) {
                     // Mode 3 groups by bindId in a linked map. sortWith is stable, so groups with
                     // equal rounds keep the order their first match appeared.
                     generateKnockoutMatchBindGroups(list).toList()

@@ -3,6 +3,7 @@ package com.galromex.tournament.main.helper
 import com.galromex.tournament.main.model.sport.MainMatch
 import com.galromex.tournament.main.model.sport.MainPhase
 import com.galromex.tournament.main.model.sport.MainRankingItem
+import com.galromex.tournament.tournament.model.Phase
 import com.galromex.tournament.tournament.model.Points
 
 object PredictHelper {
@@ -17,7 +18,7 @@ object PredictHelper {
         val dataMap: MutableMap<Int, MainRankingItem> = mutableMapOf()
         for (phase in phases) {
             for (match in matches) {
-                if (match.phaseType >= 4 || match.predicted != 99) continue
+                if (match.phaseType >= Phase.TYPE_KNOCKOUT || match.predicted != 99) continue
                 // A match counts in every phase without a ranking restriction, or set to
                 // RANKING_ALL, so one match can add to several phases' tallies.
                 if (phase.ranking == null || phase.ranking == MainPhase.RANKING_ALL || phase.id == match.phaseId) {

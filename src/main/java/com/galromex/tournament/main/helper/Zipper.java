@@ -250,23 +250,23 @@ public class Zipper
     /**
      * Only files get entries, so empty subfolders do not appear in the archive.
      */
-    private static void zipFolder(ZipOutputStream zipOutputStream, File folder, int paths) throws IOException
+    private static void zipFolder(ZipOutputStream zipOutputStream, File folder, int pathLen) throws IOException
     {
         File[] listFolder = folder.listFiles();
         if(listFolder != null) {
             for (File file : listFolder) {
                 if (file.isDirectory()) {
-                    zipFolder(zipOutputStream, file, paths);
+                    zipFolder(zipOutputStream, file, pathLen);
                 } else {
-                    zipFile(zipOutputStream, file, paths);
+                    zipFile(zipOutputStream, file, pathLen);
                 }
             }
         }
     }
 
-    private static void zipFile(ZipOutputStream zipOutputStream, File file, int paths) throws IOException
+    private static void zipFile(ZipOutputStream zipOutputStream, File file, int pathLen) throws IOException
     {
-        ZipEntry zipEntry = new ZipEntry(file.getPath().substring(paths));
+        ZipEntry zipEntry = new ZipEntry(file.getPath().substring(pathLen));
         // The source's modification time is carried into the entry. putNextEntry closes any
         // previous entry first.
         zipEntry.setTime(file.lastModified());

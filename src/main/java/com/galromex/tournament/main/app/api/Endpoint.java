@@ -1,5 +1,7 @@
 package com.galromex.tournament.main.app.api;
 
+import com.galromex.tournament.tournament.model.Sport;
+
 /**
  * Route path constants for the app API. ERROR is the JSON key DataParser reads as the response's
  * boolean failure flag.
@@ -62,16 +64,16 @@ public class Endpoint {
    public static String getSportEndpoint(int sport) {
       String endpoint = null;
       switch (sport) {
-         case 1:
+         case Sport.FOOTBALL:
             endpoint = SPORT_FOOTBALL;
             break;
-         case 4:
+         case Sport.BASKETBALL:
             endpoint = SPORT_BASKETBALL;
             break;
-         case 3:
+         case Sport.HANDBALL:
             endpoint = SPORT_HANDBALL;
             break;
-         case 8:
+         case Sport.HOCKEY:
             endpoint = SPORT_HOCKEY;
             break;
       }

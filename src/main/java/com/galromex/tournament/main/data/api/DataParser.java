@@ -48,8 +48,7 @@ public class DataParser {
          // Livescore.
          if (posts.has("tournaments")) {
             Gson gson = new Gson();
-            Livescore livescore = gson.fromJson(posts, Livescore.class);
-            return livescore;
+            return gson.fromJson(posts, Livescore.class);
          } else return null;
       } else {
          return null;
@@ -189,8 +188,7 @@ public class DataParser {
 
          // The whole data object becomes one MainMatch. Fields missing from the JSON keep their
          // Java defaults.
-         MainMatch team = gson.fromJson(posts, MainMatch.class);
-         return team;
+         return gson.fromJson(posts, MainMatch.class);
       } else {
          Log.i(TAG, "Data Error");
          return null;
@@ -214,8 +212,7 @@ public class DataParser {
          Gson gson = new Gson();
 
          // Same mapping as parseMatch, but onto MainTeam.
-         MainTeam team = gson.fromJson(posts, MainTeam.class);
-         return team;
+         return gson.fromJson(posts, MainTeam.class);
       } else {
          Log.i(TAG, "Data Error");
          return null;
@@ -239,8 +236,7 @@ public class DataParser {
          Gson gson = new Gson();
 
          // Same mapping as parseMatch, but onto MainPlayer.
-         MainPlayer player = gson.fromJson(posts, MainPlayer.class);
-         return player;
+         return gson.fromJson(posts, MainPlayer.class);
       } else {
          Log.i(TAG, "Data Error");
          return null;

@@ -179,13 +179,11 @@ public class DataRepository {
     }
 
     public ResourceLiveData<List<MainMatch>> loadMatchesAll(int seasonId, int ute) {
-        final ResourceLiveData<List<MainMatch>> liveData = new ResourceLiveData<>();
-        return liveData;
+        return new ResourceLiveData<>();
     }
 
     public ResourceLiveData<List<MainMatch>> loadMatchesBetween(long startDate, long endDate) {
-        final ResourceLiveData<List<MainMatch>> liveData = new ResourceLiveData<>();
-        return liveData;
+        return new ResourceLiveData<>();
     }
 
     public ResourceLiveData<List<String>> loadKnockoutGroups(int phaseId) {
@@ -212,8 +210,7 @@ public class DataRepository {
     }
 
     public ResourceLiveData<List<MainRankingItem>> loadStanding(int seasonId, int matchDay, int selectedTab) {
-        final ResourceLiveData<List<MainRankingItem>> liveData = new ResourceLiveData<>();
-        return liveData;
+        return new ResourceLiveData<>();
     }
 
     public ResourceLiveData<List<MainSeason>> loadSeasons(int tournamentId) {

@@ -196,7 +196,7 @@ class DatabaseRepository @Inject constructor(
 
     suspend fun insertPublicTeams(items: List<PublicTeam>) = database.publicTeamDao.insert(items)
 
-    suspend fun insertPublicTeam(items: PublicTeam) = database.publicTeamDao.insert(items)
+    suspend fun insertPublicTeam(item: PublicTeam) = database.publicTeamDao.insert(item)
 
     suspend fun insertPublicTeamBind(item: PublicTeamBind) = database.publicTeamBindDao.insert(item)
 
@@ -298,7 +298,7 @@ class DatabaseRepository @Inject constructor(
 
     suspend fun insertSharedTeams(items: List<SharedTeam>) = database.sharedTeamDao.insert(items)
 
-    suspend fun insertSharedTeam(items: SharedTeam) = database.sharedTeamDao.insert(items)
+    suspend fun insertSharedTeam(item: SharedTeam) = database.sharedTeamDao.insert(item)
 
     suspend fun insertSharedTeamBind(item: SharedTeamBind) = database.sharedTeamBindDao.insert(item)
 

@@ -42,15 +42,15 @@ public class LinkAdapter extends ModelAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every element of items must be a Link, or this cast throws.
         Link item = (Link) items.get(position);
-        LinkViewHolder holder1 = (LinkViewHolder) holder;
+        LinkViewHolder linkHolder = (LinkViewHolder) holder;
 
-        holder1.image.setImageResource(item.getImageResource());
+        linkHolder.image.setImageResource(item.getImageResource());
         // Holders are recycled, so both branches set the title's visibility to clear any state
         // left from an earlier bind.
         if (title) {
-            holder1.title.setText(item.getTitle());
-            holder1.title.setVisibility(View.VISIBLE);
-        } else holder1.title.setVisibility(View.GONE);
+            linkHolder.title.setText(item.getTitle());
+            linkHolder.title.setVisibility(View.VISIBLE);
+        } else linkHolder.title.setVisibility(View.GONE);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class LinkAdapter extends ModelAdapter {
         public LinkViewHolder(View rowView) {
             super(rowView);
 
-            image = (ImageView) rowView.findViewById(R.id.link_image);
-            title = (TextView) rowView.findViewById(R.id.link_title);
+            image = rowView.findViewById(R.id.link_image);
+            title = rowView.findViewById(R.id.link_title);
         }
 
         public void clearAnimation() {

@@ -125,7 +125,7 @@ public class AppItemView {
         contentList.setLayoutManager(new LinearLayoutManager(context));
         contentList.setItemAnimator(new DefaultItemAnimator());
         // orientation 1 (vertical), 16 px inset
-        contentList.addItemDecoration(new DividerItemDecoration(context, 1, 16));
+        contentList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL, 16));
         contentList.setAdapter(adapter);
         contentList.addOnItemTouchListener(new RecyclerTouchListener(context, contentList, new RecyclerTouchListener.OnClickListener() {
             @Override

@@ -50,9 +50,7 @@ public class InstantInterstitial extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initDialog();
 
-        View view = inflater.inflate(R.layout.dev_fragment_app_item, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.dev_fragment_app_item, container, false);
     }
 
     @Override

@@ -60,12 +60,12 @@ public class SocialAdapter  extends ModelAdapter {
 
         SocialViewHolder(View view) {
             super(view);
-            backgroundView = (View)view.findViewById(R.id.social_background_view);
-            infoView = (TextView)view.findViewById(R.id.social_info_view);
-            nameView = (TextView)view.findViewById(R.id.social_name_view);
-            iconView = (ImageView) view.findViewById(R.id.social_icon_view);
-            startLinkView = (TextView)view.findViewById(R.id.social_start_link);
-            endLinkView = (TextView)view.findViewById(R.id.social_end_link);
+            backgroundView = view.findViewById(R.id.social_background_view);
+            infoView = view.findViewById(R.id.social_info_view);
+            nameView = view.findViewById(R.id.social_name_view);
+            iconView = view.findViewById(R.id.social_icon_view);
+            startLinkView = view.findViewById(R.id.social_start_link);
+            endLinkView = view.findViewById(R.id.social_end_link);
         }
     }
 

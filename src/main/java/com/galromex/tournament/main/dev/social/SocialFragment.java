@@ -58,7 +58,7 @@ public class SocialFragment extends BaseDialogFragment {
         RecyclerView list = view.findViewById(R.id.social_networks);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setItemAnimator(new DefaultItemAnimator());
-        list.addItemDecoration(new DividerItemDecoration(getContext(), 1, 16));
+        list.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, 16));
         // Only enabled networks are listed. hasNetworks only decides whether the list is built at
         // all.
         SocialAdapter adapter = new SocialAdapter(getContext(), appSocial.getEnabledNetworks()) ;

@@ -307,10 +307,10 @@ public class Generator
      * Output keeps the input size. With 6 teams, an even index gives [5,4,0,1,2,3] and an odd
      * index gives [3,4,5,1,2,0], by original position.
      */
-    public static List<String> cut(List<String> teams, int ind, int half, int reverse)
+    public static List<String> cut(List<String> teams, int ind, int half, int roundIndex)
     {
         List<String> cutting = new ArrayList<String>();
-        if(reverse % 2 == 0) {
+        if(roundIndex % 2 == 0) {
             cutting.add(teams.get(teams.size() - 1));
             cutting.addAll(slice(teams, half + 1, ind));
             cutting.addAll(slice(teams, 0, half+1));

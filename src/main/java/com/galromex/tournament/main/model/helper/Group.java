@@ -28,9 +28,9 @@ public class Group {
         // The ranking is built once from this name, so a later setName does not change it.
         this.ranking = new Ranking (this.name);
     }
-    public Group(String name, long date, int id, int round, String dayHeader) {
+    public Group(String name, long date, int phaseId, int round, String dayHeader) {
         this(name, date, round, dayHeader);
-        this.phaseId = id;
+        this.phaseId = phaseId;
     }
     public Group(Model model, String name, String image, long date, int round) {
         // This form has no day header, so getAll and getAll2 put an empty header between their
@@ -132,8 +132,8 @@ public class Group {
     /**
      * The one-argument form always passes true as the game flag.
      */
-    public void sortTable(int type) { ranking.sortTable(true, type); }
-    public void sortTable(boolean game, int type) { ranking.sortTable(game, type); }
+    public void sortTable(int sport) { ranking.sortTable(true, sport); }
+    public void sortTable(boolean game, int sport) { ranking.sortTable(game, sport); }
     public void sortCustom(List<Points.Sort> rank, int type) { ranking.sortCustom(rank, type); }
     public void sortTablePos() { ranking.sortTablePos(); }
     public void sortHomeTable() { ranking.sortHomeTable(true); }

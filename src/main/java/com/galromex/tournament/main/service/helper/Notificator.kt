@@ -1,6 +1,7 @@
 package com.galromex.tournament.main.service.helper
 
 import android.app.Application
+import com.galromex.tournament.BuildConfig
 import com.google.firebase.messaging.FirebaseMessaging
 
 object Notificator {
@@ -69,11 +70,11 @@ object Notificator {
 
                 if (version > 0)
                     return when (op) {
-                        "<" -> version < 137
-                        "<=" -> version <= 137
-                        ">" -> version > 137
-                        ">=" -> version >= 137
-                        "==" -> version == 137
+                        "<" -> version < BuildConfig.VERSION_CODE
+                        "<=" -> version <= BuildConfig.VERSION_CODE
+                        ">" -> version > BuildConfig.VERSION_CODE
+                        ">=" -> version >= BuildConfig.VERSION_CODE
+                        "==" -> version == BuildConfig.VERSION_CODE
                         else -> false
                     }
             }

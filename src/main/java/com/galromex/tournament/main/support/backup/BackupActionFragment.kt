@@ -12,6 +12,7 @@ import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 import com.galromex.tournament.main.helper.AppFile
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.view.CustomDialog
 import com.galromex.tournament.main.view.Inform
 import java.io.File
@@ -60,12 +61,12 @@ class BackupActionFragment : BaseDialogFragment(R.layout.fragment_backup_action)
             event?.let {
                 when (it.code) {
                     // 123 leads to importing the database file from the base directory.
-                    123 -> {
+                    Action.Code.RESTORE_DATABASE -> {
                         restoreDatabase()
                     }
                     // 505 is the code downloadTempZip passes with its download, so this unpacks
                     // temp.zip.
-                    505 -> {
+                    Action.Code.RESTORE_ZIP -> {
                         restoreTempZip()
                     }
                     else -> {
@@ -74,7 +75,7 @@ class BackupActionFragment : BaseDialogFragment(R.layout.fragment_backup_action)
                         cancelDialog()
                     }
                 }
-                it.code = 0
+                it.code = Action.Code.NULL
             }
         }
     }
@@ -186,7 +187,7 @@ class BackupActionFragment : BaseDialogFragment(R.layout.fragment_backup_action)
         val dir = AppFile.getBaseFileDir(context, "backup")
         // A fixed name, so restoreTempZip can find the download without being told the path.
         val temp = File(dir, "temp.zip")
-        viewModel.downloadFile(file?.id, temp, 505)
+        viewModel.downloadFile(file?.id, temp, Action.Code.RESTORE_ZIP)
     }
 
     internal fun restoreZip() {
@@ -204,10 +205,10 @@ class BackupActionFragment : BaseDialogFragment(R.layout.fragment_backup_action)
         context?.let {
             //unzip
             val dir = AppFile.getBaseFileDir(it, "backup")
-            val official = File(dir, "temp.zip")
+            val temp = File(dir, "temp.zip")
             // Nothing is unzipped when temp.zip is absent.
-            if (official.exists()) {
-                val zip = official.absolutePath
+            if (temp.exists()) {
+                val zip = temp.absolutePath
                 val directory = AppFile.getBaseDirPath(it)
                 viewModel.unzip(zip, directory, true)
             }

@@ -327,7 +327,7 @@ class BackupViewModel @Inject constructor(private val apiRepository: ApiReposito
                     }
                     infoMessage("Restore completed")
                     // Posted only on success, after the message.
-                    action.postValue(Action(123))
+                    action.postValue(Action(Action.Code.RESTORE_DATABASE))
                 } catch (e: Exception) {
                     infoMessage("Unable to restore. Please retry")
                 }
