@@ -22,6 +22,7 @@ import com.galromex.tournament.main.view.Inform;
 import com.galromex.tournament.main.viewmodel.TournamentViewModel;
 import com.galromex.tournament.tournament.model.Match;
 import com.galromex.tournament.tournament.model.RankingItem;
+import com.galromex.tournament.tournament.model.Sport;
 import com.galromex.tournament.tournament.model.Tournament;
 
 import java.util.ArrayList;
@@ -117,10 +118,10 @@ public abstract class BaseGroupFragment extends ModListFragment implements Adapt
         // Sport 3 opens the handball board and 4 the basketball board. Any other value opens the
         // generic match board.
         switch (sport) {
-            case 3:
+            case Sport.HANDBALL:
                 startPredictScoreFragment(new HandballScoreFragment(), matchId, "MatchScoreFragment");
                 break;
-            case 4:
+            case Sport.BASKETBALL:
                 startPredictScoreFragment(new BasketballScoreFragment(), matchId, "BasketballScoreFragment");
                 break;
             default:

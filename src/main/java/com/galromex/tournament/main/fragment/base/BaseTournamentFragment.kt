@@ -11,6 +11,7 @@ import com.galromex.tournament.main.fragment.sport.scoreboard.BasketballScoreFra
 import com.galromex.tournament.main.fragment.sport.scoreboard.HandballScoreFragment
 import com.galromex.tournament.main.fragment.sport.scoreboard.MatchScoreFragment
 import com.galromex.tournament.main.helper.startFragment
+import com.galromex.tournament.tournament.model.Sport
 
 /**
  * Subclasses open a scoreboard by an integer sport code. Each launcher maps only a few codes to
@@ -26,8 +27,8 @@ abstract class BaseTournamentFragment : BaseSimpleFragment {
 
     protected fun startPublicScoreBoard(sport: Int) {
         when(sport) {
-            4 -> startFragment(PublicBasketballScoreFragment(), "PublicBasketballScoreFragment")
-            9 -> startFragment(PublicRacquetballScoreFragment(), "PublicRacquetballScoreFragment")
+            Sport.BASKETBALL -> startFragment(PublicBasketballScoreFragment(), "PublicBasketballScoreFragment")
+            Sport.RACQUETBALL -> startFragment(PublicRacquetballScoreFragment(), "PublicRacquetballScoreFragment")
             else -> startFragment(PublicMatchScoreFragment(), "PublicMatchScoreFragment")
         }
     }
@@ -38,9 +39,9 @@ abstract class BaseTournamentFragment : BaseSimpleFragment {
      */
     protected fun startSharedScoreBoard(sport: Int) {
         when(sport) {
-            4 -> startFragment(SharedBasketballScoreFragment(), "SharedBasketballScoreFragment")
-            8 -> startFragment(SharedHockeyScoreFragment(), "SharedHockeyScoreFragment")
-            9 -> startFragment(SharedRacquetballScoreFragment(), "SharedRacquetballScoreFragment")
+            Sport.BASKETBALL -> startFragment(SharedBasketballScoreFragment(), "SharedBasketballScoreFragment")
+            Sport.HOCKEY -> startFragment(SharedHockeyScoreFragment(), "SharedHockeyScoreFragment")
+            Sport.RACQUETBALL -> startFragment(SharedRacquetballScoreFragment(), "SharedRacquetballScoreFragment")
             else -> startFragment(SharedMatchScoreFragment(), "SharedMatchScoreFragment")
         }
     }
@@ -51,8 +52,8 @@ abstract class BaseTournamentFragment : BaseSimpleFragment {
      */
     protected fun startPredictScoreBoard(sport: Int) {
         when(sport) {
-            3 -> startFragment(HandballScoreFragment(), "MatchScoreFragment")
-            4 -> startFragment(BasketballScoreFragment(), "BasketballScoreFragment")
+            Sport.HANDBALL -> startFragment(HandballScoreFragment(), "MatchScoreFragment")
+            Sport.BASKETBALL -> startFragment(BasketballScoreFragment(), "BasketballScoreFragment")
             else -> startFragment(MatchScoreFragment(), "MatchScoreFragment")
         }
     }

@@ -84,14 +84,14 @@ class FragmentCreate : Hilt_FragmentCreate(R.layout.fragment_create) {
                         // Sport is only ever set here, from the loaded tournament. The season
                         // keeps its argument value unless that value was 0.
                         if (sport == 0) {
-                            sport = (tournament.data as MainTournament?)?.sport ?: 0
+                            sport = tournament.data?.sport ?: 0
                         }
                         if (seasonId == 0) {
-                            seasonId = (tournament.data as MainTournament?)?.seasonId ?: 0
+                            seasonId = tournament.data?.seasonId ?: 0
                         }
                         // A null tournament shows an error and closes the dialog instead of
                         // leaving it empty.
-                        updateMainViews(tournament.data as MainTournament?)
+                        updateMainViews(tournament.data)
                     }
                     Status.ERROR -> {
                         Inform.show(context, "Error loading tournament")
@@ -105,7 +105,7 @@ class FragmentCreate : Hilt_FragmentCreate(R.layout.fragment_create) {
         viewModel.myTournament.observe(
             viewLifecycleOwner, { tournament ->
                 when (tournament.status) {
-                    Status.SUCCESS -> updateMyViews(tournament.data as MyTournament?)
+                    Status.SUCCESS -> updateMyViews(tournament.data)
                     Status.ERROR -> Inform.show(context, "Error loading tournament")
                     else -> {
 

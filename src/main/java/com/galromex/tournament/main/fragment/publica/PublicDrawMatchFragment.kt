@@ -12,6 +12,7 @@ import com.galromex.tournament.databinding.FragmentDrawMatchBinding
 import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 import com.galromex.tournament.main.model.publica.PublicMatch
 import com.galromex.tournament.main.viewmodel.publica.PublicViewModel
+import com.galromex.tournament.tournament.model.Match
 
 class PublicDrawMatchFragment : BaseDialogFragment(R.layout.fragment_draw_match) {
 
@@ -84,7 +85,7 @@ class PublicDrawMatchFragment : BaseDialogFragment(R.layout.fragment_draw_match)
                 1 -> {
                     homeId = teamId
                     teamName?.also { homeName = it }
-                    status = 10
+                    status = Match.STATUS_ACTIVE
 
                     // The whole match map goes to the server with the action naming which side was
                     // drawn.
@@ -94,7 +95,7 @@ class PublicDrawMatchFragment : BaseDialogFragment(R.layout.fragment_draw_match)
                 2 -> {
                     awayId = teamId
                     teamName?.also { awayName = it }
-                    status = 10
+                    status = Match.STATUS_ACTIVE
 
                     viewModel.updateMatch(id, getMatchMap("drawAway"))
                 }

@@ -29,8 +29,7 @@ class PublicTeamActionFragment : BaseDialogFragment(R.layout.fragment_public_tea
         savedInstanceState: Bundle?): View? {
         initDialog()
 
-        val view = super.onCreateView(inflater, container, savedInstanceState)
-        return view
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ import com.galromex.tournament.databinding.FragmentDrawMatchBinding
 import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 import com.galromex.tournament.main.model.shared.SharedMatch
 import com.galromex.tournament.main.viewmodel.shared.SharedViewModel
+import com.galromex.tournament.tournament.model.Match
 
 class SharedDrawMatchFragment : BaseDialogFragment(R.layout.fragment_draw_match) {
 
@@ -92,7 +93,7 @@ class SharedDrawMatchFragment : BaseDialogFragment(R.layout.fragment_draw_match)
                     // The id is always replaced, but the name is replaced only when the picker
                     // returned one.
                     teamName?.let { value -> it.homeName = value }
-                    it.status = 10
+                    it.status = Match.STATUS_ACTIVE
                     // The match fields are assigned above first, because getMatchMap reads the new
                     // ids and status from this same object.
                     viewModel.updateMatch(it.id, getMatchMap("drawHome"))
@@ -101,7 +102,7 @@ class SharedDrawMatchFragment : BaseDialogFragment(R.layout.fragment_draw_match)
                 2 -> {
                     it.awayId = teamId
                     teamName?.let { value -> it.awayName = value }
-                    it.status = 10
+                    it.status = Match.STATUS_ACTIVE
                     viewModel.updateMatch(it.id, getMatchMap("drawAway"))
 
                 }

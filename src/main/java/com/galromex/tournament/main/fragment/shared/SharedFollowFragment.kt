@@ -11,6 +11,7 @@ import com.galromex.tournament.databinding.FragmentSharedFollowBinding
 import com.galromex.tournament.main.fragment.dialog.ErrorFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.shared.SharedInvite
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.shared.SharedFollowViewModel
@@ -52,8 +53,8 @@ class SharedFollowFragment : Hilt_SharedFollowFragment(R.layout.fragment_shared_
             // Every result clears the progress state, which also re-enables the follow button.
             showProgress(false)
             // Code 88 carries an error message to show; the code is reset so it is shown once
-            if(it != null && it.code == 88) {
-                it.code = 0
+            if(it != null && it.code == Action.Code.ERROR_MESSAGE) {
+                it.code = Action.Code.NULL
                 val bundle = bundleOf("message" to it.message)
                 val errorFragment = ErrorFragment().apply { arguments = bundle }
                 errorFragment.show(childFragmentManager, "ErrorFragment")
@@ -79,7 +80,7 @@ class SharedFollowFragment : Hilt_SharedFollowFragment(R.layout.fragment_shared_
         val code = binding.inputCode.text.toString().trim()
         // At most nine digits keeps the value within Int range, e.g. 999999999; ten digits could
         // exceed 2147483647.
-        if(code.length < 6 || code.length > 9) {
+        if(code.length < SharedInvite.CODE_LENGTH_MIN || code.length > SharedInvite.CODE_LENGTH_MAX) {
             Inform.show(context, resources.getString(R.string.short_code_alert))
             return
         }
@@ -94,11 +95,11 @@ class SharedFollowFragment : Hilt_SharedFollowFragment(R.layout.fragment_shared_
         }
     }
 
-    private fun follow(shared: Int) {
+    private fun follow(code: Int) {
         val sharedItem = SharedInvite()
             .apply {
                 id = 1
-                ident = shared
+                ident = code
                 action = "code"
             }
         showProgress(true)

@@ -72,13 +72,13 @@ class SharedTournamentsFragment : Hilt_SharedTournamentsFragment(R.layout.fragme
         binding.tournaments.addOnItemTouchListener(
             RecyclerTouchListener(context, binding.tournaments, object : RecyclerTouchListener.OnClickListener {
                 override fun onClick(view: View, position: Int) {
-                    val article: SharedTournament = sharedAdapter.getItem(position) as SharedTournament
+                    val tournament: SharedTournament = sharedAdapter.getItem(position) as SharedTournament
                     // Items with id 0 do not open a detail screen.
-                    if (article.id != 0) {
+                    if (tournament.id != 0) {
                         val intent = Intent(context, SharedActivity::class.java)
-                        intent.putExtra("tournament_id", article.id)
-                        intent.putExtra("season_id", article.seasonId)
-                        intent.putExtra("type", article.type)
+                        intent.putExtra("tournament_id", tournament.id)
+                        intent.putExtra("season_id", tournament.seasonId)
+                        intent.putExtra("type", tournament.type)
                         startActivity(intent)
                     }
                 }

@@ -15,6 +15,7 @@ import com.galromex.tournament.main.model.sport.MainTournament
 import com.galromex.tournament.main.model.sport.Mode
 import com.galromex.tournament.main.model.sport.expandable.CountryExpandable
 import com.galromex.tournament.main.viewmodel.sport.TournamentsViewModel
+import com.galromex.tournament.tournament.model.Sport
 import dagger.hilt.android.AndroidEntryPoint
 import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 
@@ -38,7 +39,7 @@ class TournamentsFragment : Hilt_TournamentsFragment(R.layout.tournaments_fragme
         binding.list.layoutManager = LinearLayoutManager(context)
         // Observe before requesting so the result of the read is delivered.
         subscribe()
-        viewModel.readTournamentsForCreate(1)
+        viewModel.readTournamentsForCreate(Sport.FOOTBALL)
 
     }
 

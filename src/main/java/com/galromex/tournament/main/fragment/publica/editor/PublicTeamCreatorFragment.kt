@@ -18,6 +18,7 @@ import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 import com.galromex.tournament.main.fragment.dialog.ErrorFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.livedata.Status
 import com.galromex.tournament.main.model.publica.PublicTeam
 import com.galromex.tournament.main.view.CustomDialog
@@ -72,8 +73,8 @@ class PublicTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
         binding.teamRate.text = text
         binding.seekBar.progress = progress
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, b: Boolean) {
-                if (!b) return
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (!fromUser) return
                 // Inverse of the progress mapping: progress 30 gives 2.97 and 50 gives 4.95, so a
                 // rate stored from the bar moves in steps of 0.099.
                 team.rate =  ((progress / 100.0f * 9.9f) - 0.5 + 0.5).toFloat()
@@ -122,9 +123,9 @@ class PublicTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
             if (action != null) {
                 // Code 9 closes the dialog while its create is pending, while code 7 only restores
                 // the buttons so the user can retry. Both release the busy flag.
-                if (action.code == 9 && this.action) {
+                if (action.code == Action.Code.CANCEL && this.action) {
                     this.action = false
-                    action.code = 0
+                    action.code = Action.Code.NULL
                     showProgress(false)
                     cancelDialog()
                 } else if (action.code == 7) {

@@ -10,6 +10,7 @@ import com.galromex.tournament.R
 import com.galromex.tournament.databinding.FragmentMatchesBinding
 import com.galromex.tournament.main.adapter.base.AdapterCallback
 import com.galromex.tournament.main.adapter.group.GroupAdapter
+import com.galromex.tournament.main.data.Constants
 import com.galromex.tournament.main.fragment.base.BaseTournamentFragment
 import com.galromex.tournament.main.fragment.publica.PublicDrawMatchFragment
 import com.galromex.tournament.main.helper.gone
@@ -30,7 +31,7 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
     }
 
     private val viewModel by activityViewModels<PublicViewModel>()
-    private var mode = 1
+    private var mode = Constants.Mode.ROUND
     private var phase : PublicPhase? = null
     private var minRounds = 1
     private var maxRounds = 1
@@ -57,27 +58,27 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
                 // Clicks do nothing unless the view model's manage flag is true.
                 if(!manage) return
 
-                val group = adapter.getItem(position)
+                val item = adapter.getItem(position)
 
-                when(group){
+                when(item){
                     is PublicMatch -> {
                         if(view.id == R.id.match_main){
                             // The match is stored in the shared view model before the next screen
                             // starts.
-                            viewModel.match.value = group
+                            viewModel.match.value = item
 
-                            when(group.status){
+                            when(item.status){
                                 // Status 0 opens the draw screen; any other status opens the
                                 // scoreboard for the match's sport.
                                 0 -> startFragment(PublicDrawMatchFragment(), "PublicDrawTeamsFragment")
-                                else -> startPublicScoreBoard(group.sport)
+                                else -> startPublicScoreBoard(item.sport)
                             }
                         }
 
                     }
                     is PublicRankingItem -> {
                         if(view.id == R.id.team_main){
-                            viewModel.rankingItem.value = group
+                            viewModel.rankingItem.value = item
                         }
                     }
                 }
@@ -108,7 +109,7 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
                         minRounds = phase?.minRounds ?: 1
                         maxRounds = phase?.maxRounds ?: 2
 
-                        if (mode == 2) viewModel.readMatches(phaseId = phase?.id ?: 0)
+                        if (mode == Constants.Mode.DATE) viewModel.readMatches(phaseId = phase?.id ?: 0)
                         else viewModel.readMatches(phaseId = phase?.id ?: 0, round = round)
                         updateRoundView()
 
@@ -142,19 +143,19 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
     }
 
     private fun updateViews(){
-        binding.action.modeView.text = if(mode == 2) "By Date" else "By Round"
+        binding.action.modeView.text = if(mode == Constants.Mode.DATE) "By Date" else "By Round"
     }
 
-    private fun updateRound(positive: Int) {
+    private fun updateRound(dir: Int) {
         // Keeps round within [minRounds, maxRounds]; with maxRounds 3 and round 3, next is
         // ignored.
-        if(round + positive > maxRounds || round + positive < minRounds) return
+        if(round + dir > maxRounds || round + dir < minRounds) return
 
-        round += positive
+        round += dir
 
         // Stepping rounds while in date mode switches back to round mode, which then reads the
         // round just updated.
-        if(mode != 1) setMode()
+        if(mode != Constants.Mode.ROUND) setMode()
         else  viewModel.readMatches(phase?.id ?: 0, round)
 
         updateRoundView()
@@ -166,10 +167,10 @@ class PublicMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
 
     private fun setMode() {
         // Mode 1 lists one round and mode 2 lists by date, as the button label shows.
-        mode = if(mode == 1) 2 else 1
+        mode = if(mode == Constants.Mode.ROUND) Constants.Mode.DATE else Constants.Mode.ROUND
 
         // Date mode reads every match of the phase, with no round.
-        if(mode == 2)viewModel.readMatches(phaseId = phase?.id ?: 0)
+        if(mode == Constants.Mode.DATE)viewModel.readMatches(phaseId = phase?.id ?: 0)
         else {
             if (round == 0) round = phase?.activeRound ?: 1
             viewModel.readMatches(phase?.id ?: 0, round = round)

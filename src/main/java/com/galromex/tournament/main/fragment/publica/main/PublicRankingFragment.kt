@@ -111,7 +111,7 @@ class PublicRankingFragment: BaseTournamentFragment(R.layout.fragment_group_tm) 
         viewModel.phase.observe(viewLifecycleOwner, { it ->
             when(it.status) {
                 Status.SUCCESS -> {
-                    phase = it.data as PublicPhase?
+                    phase = it.data
                     phase?.apply {
                         viewModel.readRanking(id)
                     }

@@ -12,9 +12,11 @@ import com.galromex.tournament.main.adapter.base.RecyclerTouchListener
 import com.galromex.tournament.main.fragment.base.BaseScoreFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.publica.PublicMatch
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.publica.PublicViewModel
+import com.galromex.tournament.tournament.model.Match
 import com.galromex.tournament.tournament.model.Period
 
 class PublicBasketballScoreFragment :
@@ -73,7 +75,7 @@ class PublicBasketballScoreFragment :
             match?.homeScore = aScore
             match?.awayScore = bScore
             // 50 when both scores are set, otherwise 10
-            match?.status = if (aScore >= 0 && bScore >= 0) 50 else 10
+            match?.status = if (aScore >= 0 && bScore >= 0) Match.STATUS_FULL_TIME else Match.STATUS_ACTIVE
             val gson = Gson()
             val periods = gson.toJson(match?.periods)
 
@@ -119,9 +121,9 @@ class PublicBasketballScoreFragment :
         viewModel.action.observe(viewLifecycleOwner) {
             // Every action result, even null, hides the progress bar and brings back the save and
             // cancel buttons; only result code 9 also closes the dialog.
-            if (it != null && it.code == 9) {
+            if (it != null && it.code == Action.Code.CANCEL) {
                 // Reset, so a board opened later is not closed by this stored action.
-                it.code = 0
+                it.code = Action.Code.NULL
                 cancelDialog()
             }
             showProgress(false) }

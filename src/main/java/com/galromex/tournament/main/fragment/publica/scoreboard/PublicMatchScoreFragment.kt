@@ -12,8 +12,10 @@ import com.galromex.tournament.main.adapter.base.RecyclerTouchListener
 import com.galromex.tournament.main.fragment.base.BaseScoreFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.publica.PublicMatch
 import com.galromex.tournament.main.viewmodel.publica.PublicViewModel
+import com.galromex.tournament.tournament.model.Match
 import com.galromex.tournament.tournament.model.Period
 
 class PublicMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_football ) {
@@ -63,7 +65,7 @@ class PublicMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
             match?.awayScore = bScore
             // Status becomes 50 only when both totals are 0 or more; if either is negative (shown
             // as "_"), it stays 10.
-            match?.status = if (aScore >= 0 && bScore >= 0) 50 else 10
+            match?.status = if (aScore >= 0 && bScore >= 0) Match.STATUS_FULL_TIME else Match.STATUS_ACTIVE
 
             // Every value sent is a string, so the periods list goes as one JSON string. A null id
             // or score becomes the text "null" through toString().
@@ -109,9 +111,9 @@ class PublicMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
         }
 
         viewModel.action.observe(viewLifecycleOwner) { action ->
-            if (action != null && action.code == 9) {
+            if (action != null && action.code == Action.Code.CANCEL) {
                 // Reset, so a board opened later is not closed by this stored action.
-                action.code = 0
+                action.code = Action.Code.NULL
                 cancelDialog()
             }
             showProgress(false)
@@ -143,9 +145,9 @@ class PublicMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
     /**
      * Decrements the score of team 1 (home) or 2 (away) in the current period.
      */
-    private fun minus(factor: Int) {
+    private fun minus(team: Int) {
 
-        when (factor) {
+        when (team) {
             // The period's own count must be above zero, so this button never takes a period score
             // below zero. With no current period, the count reads as 0, so `period!!` is never
             // reached.
@@ -170,9 +172,9 @@ class PublicMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
     /**
      * Increments the score of team 1 (home) or 2 (away) in the current period.
      */
-    private fun plus(factor: Int) {
+    private fun plus(team: Int) {
 
-        when (factor) {
+        when (team) {
             1 -> if (aScore >= -1 && (period?.a ?: 0) >= -1) {
                 period?.updateScoreA(1)
             }

@@ -11,9 +11,11 @@ import com.galromex.tournament.main.adapter.base.RecyclerTouchListener
 import com.galromex.tournament.main.fragment.base.BaseScoreFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.publica.PublicMatch
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.publica.PublicViewModel
+import com.galromex.tournament.tournament.model.Match
 import com.galromex.tournament.tournament.model.Period
 
 /**
@@ -50,8 +52,7 @@ class PublicRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
         val listener = object : RecyclerTouchListener.OnClickListener {
             override fun onClick(view: View, position: Int) {
                 // The tapped period becomes the one the plus and minus buttons change.
-                val item = periodAdapter.getItem(position) as Period
-                period = item
+                period = periodAdapter.getItem(position) as Period
                 periodAdapter.setActive(position)
             }
 
@@ -69,7 +70,7 @@ class PublicRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
         match.awayScore = bScore
 
         // 50 once both scores are set, otherwise 10
-        match.status = if (aScore >= 0 && bScore >= 0) 50 else 10
+        match.status = if (aScore >= 0 && bScore >= 0) Match.STATUS_FULL_TIME else Match.STATUS_ACTIVE
 
         val gson = Gson()
         val periods = gson.toJson(match.periods)
@@ -113,9 +114,9 @@ class PublicRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
         viewModel.action.observe(viewLifecycleOwner) {
             if(it != null) {
                 // Code 9 closes the dialog; progress is hidden for every action, including null.
-                if(it.code == 9) {
+                if(it.code == Action.Code.CANCEL) {
                     // Reset, so a board opened later is not closed by this stored action.
-                    it.code = 0
+                    it.code = Action.Code.NULL
                     cancelDialog()
                 }
             }

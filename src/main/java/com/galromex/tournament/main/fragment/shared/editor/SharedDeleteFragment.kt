@@ -11,6 +11,7 @@ import com.galromex.tournament.main.fragment.base.BaseDialogFragment
 import com.galromex.tournament.main.fragment.shared.main.SharedSeasonsFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.shared.SharedSeason
 import com.galromex.tournament.main.model.shared.SharedTournament
 import com.galromex.tournament.main.view.CustomDialog
@@ -73,10 +74,10 @@ class SharedDeleteFragment : BaseDialogFragment(R.layout.fragment_public_delete)
 
         viewModel.action.observe(viewLifecycleOwner) {
             // Action code 19 signals a completed delete
-            if (it != null && it.code == 19) {
+            if (it != null && it.code == Action.Code.REFRESH) {
                 // Resetting the code stops the same event from being handled twice if the value is
                 // delivered again.
-                it.code = 0
+                it.code = Action.Code.NULL
                 viewModel.setSeasonId(0)
                 viewModel.loadTournament()
                 action = false

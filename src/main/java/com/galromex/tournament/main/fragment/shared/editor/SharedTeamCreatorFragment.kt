@@ -22,7 +22,6 @@ import com.galromex.tournament.main.helper.visible
 import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.livedata.Resource
 import com.galromex.tournament.main.livedata.Status
-import com.galromex.tournament.main.model.shared.SharedSeason
 import com.galromex.tournament.main.model.shared.SharedTeam
 import com.galromex.tournament.main.model.shared.SharedTournament
 import com.galromex.tournament.main.view.CustomDialog
@@ -98,7 +97,7 @@ class SharedTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data != null)
-                        team.seasonId = (it.data as SharedSeason).id
+                        team.seasonId = it.data.id
                 }
                 else -> {}
             }
@@ -113,20 +112,20 @@ class SharedTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
 
         viewModel.action.observe(viewLifecycleOwner) {
             it?.let { action->
-                if (action.code == 9 && this.action) { // Team was added
+                if (action.code == Action.Code.CANCEL && this.action) { // Team was added
                     this.action = false
-                    action.code = 0
+                    action.code = Action.Code.NULL
                     showProgress(false)
                     cancelDialog()
-                }else if(action.code == 22){
+                }else if(action.code == Action.Code.ERROR_RESPONSE){
                     this.action = false
                     showProgress(false)
-                }else if(action.code == 88){ // Error
+                }else if(action.code == Action.Code.ERROR_MESSAGE){ // Error
                     this.action = false
                     showProgress(false)
                     // Clearing the code keeps a redelivered copy of this Action from showing the
                     // error again.
-                    action.code = 0
+                    action.code = Action.Code.NULL
 
                     val errorFragment = ErrorFragment()
                     errorFragment.arguments = bundleOf("message" to action.message)
@@ -178,8 +177,7 @@ class SharedTeamCreatorFragment : BaseDialogFragment(R.layout.fragment_team_crea
                 if (dialogId == 1005) {
                     // Drop the alpha part of the ARGB hex string
                     val s = java.lang.Integer.toHexString(color).uppercase(Locale.getDefault()).substring(2)
-                    val r = "#$s"
-                    team.color = r
+                    team.color = "#$s"
                     updateColorView()
                 }
             }

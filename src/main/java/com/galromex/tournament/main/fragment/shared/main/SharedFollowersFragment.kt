@@ -34,8 +34,7 @@ class SharedFollowersFragment : BaseSimpleFragment(R.layout.fragment_shared_foll
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentSharedFollowersBinding.bind(view)
         with(binding.content.contentList) {
-            val lm = LinearLayoutManager(context)
-            layoutManager = lm
+            layoutManager = LinearLayoutManager(context)
             adapter = itemAdapter
             visible(this)
         }

@@ -37,8 +37,7 @@ class SharedKnockoutFragment : BaseTournamentFragment(R.layout.fragment_group_tm
         binding.content.contentList.visibility = RecyclerView.VISIBLE
         binding.content.progressHolder.visibility = RecyclerView.GONE
         with(binding.content.contentList) {
-            val lm = LinearLayoutManager(this@SharedKnockoutFragment.context)
-            layoutManager = lm
+            layoutManager = LinearLayoutManager(this@SharedKnockoutFragment.context)
 
             val adapter = GroupAdapter(
                     this@SharedKnockoutFragment.context,

@@ -8,6 +8,7 @@ import com.galromex.tournament.R
 import com.galromex.tournament.databinding.FragmentMatchesBinding
 import com.galromex.tournament.main.adapter.base.AdapterCallback
 import com.galromex.tournament.main.adapter.group.GroupAdapter
+import com.galromex.tournament.main.data.Constants
 import com.galromex.tournament.main.fragment.base.BaseTournamentFragment
 import com.galromex.tournament.main.fragment.shared.SharedDrawMatchFragment
 import com.galromex.tournament.main.fragment.shared.SharedDrawRankingFragment
@@ -34,7 +35,7 @@ class SharedMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
     private var round = 0
 
     // 1 = by round, 2 = by date
-    private var mode = 1
+    private var mode = Constants.Mode.ROUND
 
     private var minRounds = 1
     private var maxRounds = 1
@@ -103,7 +104,7 @@ class SharedMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
                         minRounds = phase?.minRounds ?: 1
                         maxRounds = phase?.maxRounds ?: 2
 
-                        viewModel.readMatches(phase?.id ?: 0, if (mode == 2) 0 else round)
+                        viewModel.readMatches(phase?.id ?: 0, if (mode == Constants.Mode.DATE) 0 else round)
                         updateRoundView()
                     }
                 }
@@ -130,7 +131,7 @@ class SharedMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
     }
 
     private fun updateViews() {
-        binding.action.modeView.text = if (mode == 2) "By Date" else "By Round"
+        binding.action.modeView.text = if (mode == Constants.Mode.DATE) "By Date" else "By Round"
     }
 
     private fun updateRound(i: Int) {
@@ -141,7 +142,7 @@ class SharedMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
 
         // Stepping a round while in by-date mode goes through setMode, which flips back to
         // by-round and reads the new round, so it is not read twice.
-        if (mode != 1)
+        if (mode != Constants.Mode.ROUND)
             setMode()
         else
             viewModel.readMatches(phase?.id ?: 0, round)
@@ -154,9 +155,9 @@ class SharedMatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) 
     }
 
     private fun setMode() {
-        mode = if (mode == 1) 2 else 1 //2 for date
+        mode = if (mode == Constants.Mode.ROUND) Constants.Mode.DATE else Constants.Mode.ROUND //2 for date
         viewModel.readMatches(phase?.id ?: 0,
-            if (mode == 2) 0
+            if (mode == Constants.Mode.DATE) 0
             else {
                 if (round == 0) round = phase?.activeRound ?: 1
                 round

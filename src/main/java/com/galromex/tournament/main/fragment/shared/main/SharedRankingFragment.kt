@@ -91,7 +91,7 @@ class SharedRankingFragment : BaseTournamentFragment(R.layout.fragment_group_tm)
             when(resource.status) {
                 Status.SUCCESS -> {
                     // The data may be null. Ranking is only requested for a non-null phase.
-                    phase = resource.data as SharedPhase?
+                    phase = resource.data
                     phase?.let { viewModel.readRanking(it.id) }
                 }
                 else -> { }

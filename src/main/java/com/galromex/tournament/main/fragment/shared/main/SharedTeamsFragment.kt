@@ -130,8 +130,7 @@ class SharedTeamsFragment : BaseSimpleFragment(R.layout.fragment_teams) {
                     // Set the row action before swapping data, so the new rows are drawn for the
                     // current mode. A later manage change overrides this with 2 or 0.
                     adapter.setAction(if (manage) mode else 0)
-                    @Suppress("UNCHECKED_CAST")
-                    adapter.swapData(resource.data as List<SharedTeam>?)
+                    adapter.swapData(resource.data)
                 }
                 else -> {}
             }

@@ -11,9 +11,11 @@ import com.galromex.tournament.main.adapter.base.RecyclerTouchListener
 import com.galromex.tournament.main.fragment.base.BaseScoreFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.shared.SharedMatch
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.shared.SharedViewModel
+import com.galromex.tournament.tournament.model.Match
 import com.galromex.tournament.tournament.model.Period
 
 class SharedBasketballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_basketball) {
@@ -71,7 +73,7 @@ class SharedBasketballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreb
             scherdule.awayScore = bScore
             // Status becomes 50 only when both totals are non-negative, otherwise 10; a negative
             // total is the unset state that the score views show as "_".
-            scherdule.status = if (aScore >= 0 && bScore >= 0) 50 else 10
+            scherdule.status = if (aScore >= 0 && bScore >= 0) Match.STATUS_FULL_TIME else Match.STATUS_ACTIVE
             var gson = Gson()
             // Periods go as a JSON string because every value in the request map is a string.
             val json = gson.toJson(scherdule.periods)
@@ -117,9 +119,9 @@ class SharedBasketballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreb
             action?.let {
                 // Code 9 closes the dialog; the progress view is hidden for every action,
                 // including null.
-                if (it.code == 9) {
+                if (it.code == Action.Code.CANCEL) {
                     // Reset, so a board opened later is not closed by this stored action.
-                    it.code = 0
+                    it.code = Action.Code.NULL
                     cancelDialog()
                 }
             }

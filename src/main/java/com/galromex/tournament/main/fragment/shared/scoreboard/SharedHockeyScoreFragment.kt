@@ -12,9 +12,11 @@ import com.galromex.tournament.main.adapter.base.RecyclerTouchListener
 import com.galromex.tournament.main.fragment.base.BaseScoreFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.shared.SharedMatch
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.shared.SharedViewModel
+import com.galromex.tournament.tournament.model.Match
 import com.galromex.tournament.tournament.model.Period
 
 class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_hockey) {
@@ -84,7 +86,7 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
             // Status is 50 only when both totals are non-negative; a negative total, shown as "_",
             // sends 10.
             it.status =
-                if (aScore >= 0 && bScore >= 0) 50 else 10
+                if (aScore >= 0 && bScore >= 0) Match.STATUS_FULL_TIME else Match.STATUS_ACTIVE
             // Periods go to the server as one JSON string because every value in the update map is
             // a string.
             val periods = Gson().toJson(it.periods)
@@ -131,9 +133,9 @@ class SharedHockeyScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard
         }
         viewModel.action.observe(viewLifecycleOwner) {
             it?.let {
-                if (it.code == 9) {
+                if (it.code == Action.Code.CANCEL) {
                     // Reset, so a board opened later is not closed by this stored action.
-                    it.code = 0
+                    it.code = Action.Code.NULL
                     cancelDialog()
                 }
             }

@@ -14,6 +14,7 @@ import com.galromex.tournament.main.helper.visible
 import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.shared.SharedMatch
 import com.galromex.tournament.main.viewmodel.shared.SharedViewModel
+import com.galromex.tournament.tournament.model.Match
 import com.galromex.tournament.tournament.model.Period
 
 /**
@@ -64,9 +65,9 @@ class SharedMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
         match.awayScore = bScore
         // status depends on whether both scores have been entered
         if (aScore >= 0 && bScore >= 0) {
-            match.status = 50
+            match.status = Match.STATUS_FULL_TIME
         } else {
-            match.status = 10
+            match.status = Match.STATUS_ACTIVE
         }
         val gson = Gson()
         // The map holds only strings, so periods are sent as one JSON string.
@@ -106,9 +107,9 @@ class SharedMatchScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_
             }
         }
         viewModel.action.observe(viewLifecycleOwner) { action: Action? ->
-            if (action != null && action.code == 9) {
+            if (action != null && action.code == Action.Code.CANCEL) {
                 // Reset, so a board opened later is not closed by this stored action.
-                action.code = 0
+                action.code = Action.Code.NULL
                 cancelDialog()
             }
             showProgress(false)

@@ -12,9 +12,11 @@ import com.galromex.tournament.main.adapter.base.RecyclerTouchListener
 import com.galromex.tournament.main.fragment.base.BaseScoreFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.visible
+import com.galromex.tournament.main.livedata.Action
 import com.galromex.tournament.main.model.shared.SharedMatch
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.shared.SharedViewModel
+import com.galromex.tournament.tournament.model.Match
 import com.galromex.tournament.tournament.model.Period
 
 class SharedRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_scoreboard_racquetball) {
@@ -41,8 +43,7 @@ class SharedRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
         binding.actions.actionSave.setOnClickListener { updateScore() }
         binding.actions.actionCancel.setOnClickListener { cancelDialog() }
         val periodList = binding.periods.periodList
-        val pl = LinearLayoutManager(periodList.context, LinearLayoutManager.VERTICAL, false)
-        periodList.layoutManager = pl
+        periodList.layoutManager = LinearLayoutManager(periodList.context, LinearLayoutManager.VERTICAL, false)
         periodList.adapter = periodAdapter
         periodList.addOnItemTouchListener(RecyclerTouchListener(context, periodList, object : RecyclerTouchListener.OnClickListener {
             override fun onClick(view: View, position: Int) {
@@ -62,7 +63,7 @@ class SharedRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
             it.awayScore = bScore
             // A negative total marks a side with no score yet (shown as "_"), so the status
             // depends on whether both sides have a score.
-            it.status = if (aScore >= 0 && bScore >= 0) 50 else 10
+            it.status = if (aScore >= 0 && bScore >= 0) Match.STATUS_FULL_TIME else Match.STATUS_ACTIVE
             // The update payload is a flat map of strings, so the period list goes in as one JSON
             // string.
             val periods = Gson().toJson(it.periods)
@@ -101,9 +102,9 @@ class SharedRacquetballScoreFragment : BaseScoreFragment(R.layout.fragment_score
 
         viewModel.action.observe(viewLifecycleOwner, { action ->
             action?.let {
-                if(action.code == 9) {
+                if(action.code == Action.Code.CANCEL) {
                     // Reset, so a board opened later is not closed by this stored action.
-                    action.code = 0
+                    action.code = Action.Code.NULL
                     cancelDialog()
                 }
             }

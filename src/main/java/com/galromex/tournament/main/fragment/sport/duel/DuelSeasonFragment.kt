@@ -81,7 +81,7 @@ class DuelSeasonFragment : BaseDialogFragment(R.layout.fragment_dialog_list) {
         viewModel.tournament.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    tournament = resource.data as MainTournament?
+                    tournament = resource.data
                 }
                 else -> {}
             }
@@ -90,7 +90,7 @@ class DuelSeasonFragment : BaseDialogFragment(R.layout.fragment_dialog_list) {
         viewModel.season.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    season = resource.data as MainSeason?
+                    season = resource.data
                 }
                 else -> {}
             }

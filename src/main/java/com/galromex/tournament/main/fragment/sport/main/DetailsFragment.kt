@@ -29,6 +29,7 @@ import com.galromex.tournament.main.model.sport.Mode
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.sport.TournamentViewModel
 import com.galromex.tournament.tournament.model.Season
+import com.galromex.tournament.tournament.model.Tournament
 
 /**
  * Shows the tournament and season held by the activity's TournamentViewModel, and fills in the
@@ -97,12 +98,12 @@ class DetailsFragment : BaseDetailsFragment(R.layout.fragment_details) {
                 binding.drawSimulator.visible()
                 binding.drawSimulator.setOnClickListener(View.OnClickListener {
                     // type 1 draws pairs, type 2 draws groups
-                    if (type == 1) {
+                    if (type == Tournament.TYPE_LEAGUE) {
                         val intent = Intent(context, DrawPairsActivity::class.java)
                         intent.putExtra("tournament_id", item.tournamentId)
                         intent.putExtra("season_id", item.id)
                         startActivity(intent)
-                    } else if (type == 2) {
+                    } else if (type == Tournament.TYPE_GROUPS) {
                         val intent = Intent(context, DrawGroupsActivity::class.java)
                         intent.putExtra("tournament_id", item.tournamentId)
                         intent.putExtra("season_id", item.id)

@@ -279,8 +279,7 @@ class GroupFragment : BaseTournamentFragment() {
     private fun updateRankingSize(newSize: Int, @StringRes textId: Int) {
         appData.rankingSize = newSize
         setAdapterType(newSize)
-        val textName = context?.resources?.getString(textId)
-        binding.action.tableSize.text = textName
+        binding.action.tableSize.text = context?.resources?.getString(textId)
     }
 
     // cycles all (0) -> home (1) -> away (2)
@@ -296,8 +295,7 @@ class GroupFragment : BaseTournamentFragment() {
         showMode = newMode
         appData.rankingShowMode = showMode
         setAdapterShowMode()
-        val textName = context?.resources?.getString(textId)
-        binding.action.tableAll.text = textName
+        binding.action.tableAll.text = context?.resources?.getString(textId)
     }
 
     private fun togglePredictions() {

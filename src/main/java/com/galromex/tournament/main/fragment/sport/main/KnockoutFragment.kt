@@ -8,6 +8,7 @@ import com.galromex.tournament.R
 import com.galromex.tournament.databinding.FragmentKnockoutBinding
 import com.galromex.tournament.main.adapter.base.AdapterCallback
 import com.galromex.tournament.main.adapter.group.GroupAdapter
+import com.galromex.tournament.main.data.Constants
 import com.galromex.tournament.main.fragment.base.BaseTournamentFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.startFragment
@@ -26,7 +27,7 @@ open class KnockoutFragment : BaseTournamentFragment(R.layout.fragment_knockout)
      * Mode 0 shows all matches, 1 steps through rounds and 3 steps through group names. switchMode
      * cycles 0 → 1 → 3 → 0, and 2 is never set.
      */
-    private var mode = 1
+    private var mode = Constants.Mode.ROUND
     private var showIcon = false
     private var phaseId = 0
     private var round = 0
@@ -176,9 +177,9 @@ open class KnockoutFragment : BaseTournamentFragment(R.layout.fragment_knockout)
 
     private fun loadByMode(){
         when (mode) {
-            0 -> loadAll()
-            1 -> loadRound(0)
-            3 -> loadGroup(0)
+            Constants.Mode.ALL -> loadAll()
+            Constants.Mode.ROUND -> loadRound(0)
+            Constants.Mode.BIND -> loadGroup(0)
         }
         updateModeViews()
     }
@@ -193,8 +194,8 @@ open class KnockoutFragment : BaseTournamentFragment(R.layout.fragment_knockout)
 
     private fun updateRound(dir : Int){
         when (mode) {
-            1 -> loadRound(dir)
-            3 -> loadGroup(dir)
+            Constants.Mode.ROUND -> loadRound(dir)
+            Constants.Mode.BIND -> loadGroup(dir)
         }
     }
 
@@ -238,25 +239,25 @@ open class KnockoutFragment : BaseTournamentFragment(R.layout.fragment_knockout)
 
     private fun switchMode(){
         when (mode) {
-            0 -> {mode = 1; loadRound(0)}
-            1 -> {mode = 3; loadGroup(0)}
-            else -> {mode = 0; loadAll()}
+            Constants.Mode.ALL -> {mode = Constants.Mode.ROUND; loadRound(0)}
+            Constants.Mode.ROUND -> {mode = Constants.Mode.BIND; loadGroup(0)}
+            else -> {mode = Constants.Mode.ALL; loadAll()}
         }
         updateModeViews()
     }
 
     private fun updateModeViews(){
         when (mode) {
-            0 -> {
+            Constants.Mode.ALL -> {
                 binding.action.modeView.text = getText(R.string.all)
                 binding.action.roundControllHolder.visibility = View.GONE
             }
-            1 -> {
+            Constants.Mode.ROUND -> {
                 binding.action.modeView.text = getText(R.string.rounds)
                 binding.action.round.roundCurrent.text = round.toString()
                 binding.action.roundControllHolder.visibility = View.VISIBLE
             }
-            3 -> {
+            Constants.Mode.BIND -> {
                 binding.action.modeView.text = getText(R.string.groups)
                 // With no group names the label keeps its previous text, and an index out of range
                 // shows "?".

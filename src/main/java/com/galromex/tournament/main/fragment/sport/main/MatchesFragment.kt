@@ -8,13 +8,13 @@ import com.galromex.tournament.R
 import com.galromex.tournament.databinding.FragmentMatchesBinding
 import com.galromex.tournament.main.adapter.base.AdapterCallback
 import com.galromex.tournament.main.adapter.group.GroupAdapter
+import com.galromex.tournament.main.data.Constants
 import com.galromex.tournament.main.fragment.base.BaseTournamentFragment
 import com.galromex.tournament.main.helper.gone
 import com.galromex.tournament.main.helper.startFragment
 import com.galromex.tournament.main.helper.visible
 import com.galromex.tournament.main.livedata.Status
 import com.galromex.tournament.main.model.sport.MainMatch
-import com.galromex.tournament.main.model.sport.MainPhase
 import com.galromex.tournament.main.viewmodel.sport.TournamentViewModel
 import com.galromex.tournament.tournament.model.Match
 
@@ -30,7 +30,7 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
     private var minRounds = 0
     private var maxRounds = 0
     // 1 = matches by round, 2 = matches by date
-    private var mode = 1
+    private var mode = Constants.Mode.ROUND
     protected var showIcon = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
             if (it == null) return@observe
             when (it.status) {
                 Status.SUCCESS -> {
-                    val mainPhase = it.data as MainPhase?
+                    val mainPhase = it.data
                     if (mainPhase != null) {
                         phaseId = mainPhase.id
                         // The phase's active round is used while no round is chosen or the chosen
@@ -126,8 +126,8 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
             this.predict = predict
             togglePredictions()
         }
-        viewModel.matchesList.observe(viewLifecycleOwner) { tours ->
-            adapter.swapData(tours)
+        viewModel.matchesList.observe(viewLifecycleOwner) { items ->
+            adapter.swapData(items)
             binding.content.contentList.layoutManager
                 ?.scrollToPosition(adapter.getActivePosition(System.currentTimeMillis()))
             showContentView(true)
@@ -141,7 +141,7 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
 
     private fun updateViews() {
         binding.action.modeView.text =
-            if (mode == 2) context?.getString(R.string.by_date) else context?.getString(
+            if (mode == Constants.Mode.DATE) context?.getString(R.string.by_date) else context?.getString(
                 R.string.by_round
             )
     }
@@ -152,7 +152,7 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
         round += dif
         // Outside round mode, setMode switches to mode 1 and reads the round that was just
         // changed.
-        if (mode != 1) {
+        if (mode != Constants.Mode.ROUND) {
             setMode()
         } else {
             viewModel.readMatches(round)
@@ -166,8 +166,8 @@ open class MatchesFragment : BaseTournamentFragment(R.layout.fragment_matches) {
 
     private fun setMode() {
         // Mode starts at 1 (by round), so the first call selects mode 2 (by date).
-        mode = if (mode == 1) 2 else 1
-        if (mode == 2) {
+        mode = if (mode == Constants.Mode.ROUND) Constants.Mode.DATE else Constants.Mode.ROUND
+        if (mode == Constants.Mode.DATE) {
             // Date mode reads with round 0.
             viewModel.readMatches(0)
         } else {

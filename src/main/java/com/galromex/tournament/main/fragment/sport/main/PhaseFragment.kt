@@ -17,6 +17,7 @@ import com.galromex.tournament.main.livedata.Status
 import com.galromex.tournament.main.model.sport.MainPhase
 import com.galromex.tournament.main.view.Inform
 import com.galromex.tournament.main.viewmodel.sport.TournamentViewModel
+import com.galromex.tournament.tournament.model.Phase
 
 class PhaseFragment: BaseDialogFragment(R.layout.fragment_dialog_list) {
 
@@ -103,7 +104,7 @@ class PhaseFragment: BaseDialogFragment(R.layout.fragment_dialog_list) {
     private fun setItem(ph: MainPhase) {
         // Types below 3 are stored with setPhase and open page 2. Every other type, including any
         // value above 3, is stored with setKnockout and opens page 3.
-        if(ph.type < 3) {
+        if(ph.type < Phase.TYPE_KNOCKOUT_PLAYOFF) {
             viewModel.setPhase(ph)
             viewModel.setPage(2)
         } else {

@@ -94,7 +94,7 @@ class SeasonFragment: BaseDialogFragment(R.layout.fragment_dialog_list) {
             when (res.status) {
                 Status.SUCCESS -> {
                     // A null season resets the remembered id to 0.
-                    seasonId = (res.data as MainSeason?)?.id ?: 0
+                    seasonId = res.data?.id ?: 0
                 }
                 else -> {}
             }
