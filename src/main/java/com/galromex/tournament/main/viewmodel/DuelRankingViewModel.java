@@ -149,7 +149,7 @@ public class DuelRankingViewModel extends AndroidViewModel {
                 }
                 // A match counts only if its status is between 50 and 58 inclusive and both of its
                 // teams are currently selected.
-                if (match.getStatus() >= 50 && match.getStatus() <= 58 && teamIds.contains(match.getHomeId()) && teamIds.contains(match.getAwayId())) {
+                if (match.getStatus() >= Match.STATUS_FULL_TIME && match.getStatus() <= Match.STATUS_AWARDED && teamIds.contains(match.getHomeId()) && teamIds.contains(match.getAwayId())) {
                     RankingItem homeItem = null;
                     // Rows are keyed by team name, not team id. A row's team id and phase id come
                     // from the first match in which that name appears.

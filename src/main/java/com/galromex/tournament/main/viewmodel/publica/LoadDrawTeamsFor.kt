@@ -3,12 +3,12 @@ package com.galromex.tournament.main.viewmodel.publica
 import androidx.lifecycle.asLiveData
 import com.galromex.tournament.tournament.model.Phase
 
-internal fun loadDrawTeamsFor(typeId: Int, publicViewModel: PublicViewModel, sportId: Int) {
+internal fun loadDrawTeamsFor(typeId: Int, publicViewModel: PublicViewModel, seasonId: Int) {
     // Types below knockout playoff read draw teams; later types read tournament teams.
     val drawTeamsLiveData = if (typeId < Phase.TYPE_KNOCKOUT_PLAYOFF)
-        publicViewModel.databaseRepository.readPublicDrawTeams(sportId).asLiveData()
+        publicViewModel.databaseRepository.readPublicDrawTeams(seasonId).asLiveData()
     else
-        publicViewModel.databaseRepository.readPublicTournamentTeams(sportId).asLiveData()
+        publicViewModel.databaseRepository.readPublicTournamentTeams(seasonId).asLiveData()
 
     // The source from any earlier call is removed, so only the latest selection posts the list
     // again on later database changes. Null emissions are dropped.

@@ -319,7 +319,7 @@ class PublicViewModel @Inject constructor(
                                 "bind" -> syncTeamBind(it, 1)
                             }
                         }
-                        action.postValue(Action(9))
+                        action.postValue(Action(Action.Code.CANCEL))
                     }
                 }
                 is NetworkResponse.ServerError -> errorMessage(response.error?.message)
@@ -342,7 +342,7 @@ class PublicViewModel @Inject constructor(
                 is NetworkResponse.Success -> {
                     // Action 9 is posted before the body is checked, so it also fires when no
                     // match data comes back.
-                    action.postValue(Action(9))
+                    action.postValue(Action(Action.Code.CANCEL))
                     response.body.data?.let {
                         match.postValue(it)
                         syncMatch(it)
@@ -367,7 +367,7 @@ class PublicViewModel @Inject constructor(
             when (val response = apiRepository.updatePublicRankingItem(id, map)) {
                 is NetworkResponse.Success -> {
                     // As with matches, action 9 is posted even when no ranking item is returned.
-                    action.postValue(Action(9))
+                    action.postValue(Action(Action.Code.CANCEL))
                     response.body.data?.let {
                         rankingItem.postValue(it)
                         syncRanking(it)
@@ -386,7 +386,7 @@ class PublicViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Only the server copy is deleted here; local rows are left as they are.
             when (val response = apiRepository.deletePublicTournament(item.id)) {
-                is NetworkResponse.Success -> action.postValue(Action(16))
+                is NetworkResponse.Success -> action.postValue(Action(Action.Code.FINISH))
                 is NetworkResponse.ServerError -> errorMessage(response.error?.message)
                 is NetworkResponse.NetworkError -> errorMessage(response.error.message)
                 is NetworkResponse.UnknownError -> errorMessage(response.error.message)
@@ -398,7 +398,7 @@ class PublicViewModel @Inject constructor(
     fun deleteSeason(item: PublicSeason) {
         viewModelScope.launch(Dispatchers.IO) {
             when (val response = apiRepository.deletePublicSeason(item.id)) {
-                is NetworkResponse.Success -> action.postValue(Action(19))
+                is NetworkResponse.Success -> action.postValue(Action(Action.Code.REFRESH))
                 is NetworkResponse.ServerError -> errorMessage(response.error?.message)
                 is NetworkResponse.NetworkError -> errorMessage(response.error.message)
                 is NetworkResponse.UnknownError -> errorMessage(response.error.message)
@@ -414,15 +414,15 @@ class PublicViewModel @Inject constructor(
                     // The server can return success with its error flag set. That path posts
                     // action 88 with the server message and stores nothing.
                     if (response.body.error) {
-                        action.postValue(Action(88, response.body.message))
+                        action.postValue(Action(Action.Code.ERROR_MESSAGE, response.body.message))
                     } else {
-                        action.postValue(Action(9))
+                        action.postValue(Action(Action.Code.CANCEL))
                         syncTeam(response.body.data)
                     }
                 }
-                is NetworkResponse.ServerError -> errorMessage(response.error?.message, 22)
-                is NetworkResponse.NetworkError -> errorMessage(response.error.message, 22)
-                is NetworkResponse.UnknownError -> errorMessage(response.error.message, 22)
+                is NetworkResponse.ServerError -> errorMessage(response.error?.message, Action.Code.ERROR_RESPONSE)
+                is NetworkResponse.NetworkError -> errorMessage(response.error.message, Action.Code.ERROR_RESPONSE)
+                is NetworkResponse.UnknownError -> errorMessage(response.error.message, Action.Code.ERROR_RESPONSE)
             }
         }
     }
@@ -493,10 +493,10 @@ class PublicViewModel @Inject constructor(
         }
     }
 
-    private fun syncTeamBind(item: PublicTeamBind?, a: Int = 0) {
+    private fun syncTeamBind(item: PublicTeamBind?, change: Int = 0) {
         item?.let {
             viewModelScope.launch(Dispatchers.IO) {
-                applyTeamBindChange(a, this@PublicViewModel, it)
+                applyTeamBindChange(change, this@PublicViewModel, it)
             }
         }
     }

@@ -14,6 +14,8 @@ import com.galromex.tournament.main.model.shared.SharedAccess
 import com.galromex.tournament.main.model.shared.SharedSeason
 import com.galromex.tournament.main.model.shared.SharedTournament
 import com.galromex.tournament.main.viewmodel.base.BaseViewModel
+import com.galromex.tournament.tournament.model.Sport
+import com.galromex.tournament.tournament.model.Tournament
 
 import java.util.GregorianCalendar
 
@@ -48,8 +50,8 @@ class SharedCreateViewModel @Inject constructor(
     private fun initTournament(): MutableLiveData<SharedTournament> {
         val sharedTournament = SharedTournament()
         sharedTournament.name = ""
-        sharedTournament.sport = 1
-        sharedTournament.type = 2
+        sharedTournament.sport = Sport.FOOTBALL
+        sharedTournament.type = Tournament.TYPE_GROUPS
         // The season defaults to the current year from the device clock and time zone.
         sharedTournament.seasonNumber = GregorianCalendar().get(GregorianCalendar.YEAR)
         return MutableLiveData(sharedTournament)
@@ -68,13 +70,13 @@ class SharedCreateViewModel @Inject constructor(
                     // A successful HTTP response can still carry the error flag. In that case only
                     // the server message is posted and nothing is stored.
                     if (result.body.error)
-                        action.postValue(Action(88, result.body.message))
+                        action.postValue(Action(Action.Code.ERROR_MESSAGE, result.body.message))
                     else {
                         if (result.body.data != null) {
-                            syncTournament(result.body.data as SharedTournament)
+                            syncTournament(result.body.data)
                             createdId.postValue(result.body.data?.id)
                         }
-                        action.postValue(Action(9))
+                        action.postValue(Action(Action.Code.CANCEL))
                     }
                 }
                 is NetworkResponse.ServerError -> errorMessage(result.error?.message)
@@ -97,9 +99,9 @@ class SharedCreateViewModel @Inject constructor(
             when (val result = apiRepository.createSharedSeason(map)) {
                 is NetworkResponse.Success -> {
                     if (result.body.error)
-                        action.postValue(Action(88, result.body.message))
+                        action.postValue(Action(Action.Code.ERROR_MESSAGE, result.body.message))
                     else {
-                        action.postValue(Action(9))
+                        action.postValue(Action(Action.Code.CANCEL))
                     }
                 }
                 is NetworkResponse.ServerError -> errorMessage(result.error?.message)

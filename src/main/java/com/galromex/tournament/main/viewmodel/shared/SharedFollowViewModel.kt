@@ -27,18 +27,18 @@ class SharedFollowViewModel @Inject constructor(
             when(val result = apiRepository.follow(sharedInvite)){
                 is NetworkResponse.Success -> {
                     if (result.body.error)
-                        action.postValue(Action(88, result.body.message))
+                        action.postValue(Action(Action.Code.ERROR_MESSAGE, result.body.message))
                     else{
                         // A success without data still posts the completion action. Only the
                         // tournament nested in data is stored.
                         if (result.body.data != null)
                             syncTournament(result.body.data?.tournament)
-                        action.postValue(Action(9))
+                        action.postValue(Action(Action.Code.CANCEL))
                     }
                 }
-                is NetworkResponse.ServerError -> errorMessage(result.error?.message, 22)
-                is NetworkResponse.NetworkError -> errorMessage(result.error.message, 22)
-                is NetworkResponse.UnknownError -> errorMessage(result.error.message, 22)
+                is NetworkResponse.ServerError -> errorMessage(result.error?.message, Action.Code.ERROR_RESPONSE)
+                is NetworkResponse.NetworkError -> errorMessage(result.error.message, Action.Code.ERROR_RESPONSE)
+                is NetworkResponse.UnknownError -> errorMessage(result.error.message, Action.Code.ERROR_RESPONSE)
             }
         }
     }

@@ -405,7 +405,7 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
                                 syncTeamBind(result.data, 1)
                         }
 
-                        action.postValue(Action(9))
+                        action.postValue(Action(Action.Code.CANCEL))
                     }
                 }
 
@@ -432,7 +432,7 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
                 is NetworkResponse.Success -> {
                     // Action(9) is posted on any HTTP success, before the body data is checked for
                     // null.
-                    action.postValue(Action(9))
+                    action.postValue(Action(Action.Code.CANCEL))
 
                     if (item.body.data != null) {
                         val data = item.body.data
@@ -464,7 +464,7 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
 
             when (item) {
                 is NetworkResponse.Success -> {
-                    action.postValue(Action(9))
+                    action.postValue(Action(Action.Code.CANCEL))
                     if (item.body.data != null) {
                         val data = item.body.data
                         rankingItem.postValue(data)
@@ -492,7 +492,7 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
                     // argument; a null body leaves the cache untouched while Action(16) is still
                     // posted.
                     deleteTournamentCache(result.body.data)
-                    action.postValue(Action(16))
+                    action.postValue(Action(Action.Code.FINISH))
                 }
 
                 is NetworkResponse.ServerError -> errorMessage(result.error?.message)
@@ -522,7 +522,7 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
             val result = apiRepository.deleteSharedSeason(item.id)
 
             when (result) {
-                is NetworkResponse.Success -> action.postValue(Action(19))
+                is NetworkResponse.Success -> action.postValue(Action(Action.Code.REFRESH))
 
                 is NetworkResponse.ServerError -> errorMessage(result.error?.message)
 
@@ -544,18 +544,18 @@ class SharedViewModel @Inject constructor(private val apiRepository: ApiReposito
                     // A successful HTTP call can still carry an error flag; its message is then
                     // passed along with Action(88) and the team is not cached.
                     if (result.body.error) {
-                        action.postValue(Action(88, result.body.message))
+                        action.postValue(Action(Action.Code.ERROR_MESSAGE, result.body.message))
                     } else {
-                        action.postValue(Action(9))
+                        action.postValue(Action(Action.Code.CANCEL))
                         syncTeam(result.body.data)
                     }
                 }
 
-                is NetworkResponse.ServerError -> errorMessage(result.error?.message, 22)
+                is NetworkResponse.ServerError -> errorMessage(result.error?.message, Action.Code.ERROR_RESPONSE)
 
-                is NetworkResponse.NetworkError -> errorMessage(result.error.message, 22)
+                is NetworkResponse.NetworkError -> errorMessage(result.error.message, Action.Code.ERROR_RESPONSE)
 
-                is NetworkResponse.UnknownError -> errorMessage(result.error.message, 22)
+                is NetworkResponse.UnknownError -> errorMessage(result.error.message, Action.Code.ERROR_RESPONSE)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.galromex.tournament.main.model.sport.MainRankingItem
 import com.galromex.tournament.main.model.sport.MainSeason
 import com.galromex.tournament.main.model.sport.MainTournament
 import com.galromex.tournament.main.viewmodel.base.BaseViewModel
+import com.galromex.tournament.tournament.model.Match
 import com.galromex.tournament.tournament.model.Phase
 import com.galromex.tournament.tournament.model.Ranking
 import com.galromex.tournament.tournament.model.RankingItem
@@ -124,7 +125,7 @@ class DuelRankingViewModel @Inject constructor(
                     // A match counts only if its status lies in 50..58 inclusive and both teams
                     // are in teamIds. With an empty teamIds every match is skipped and an empty
                     // table is posted.
-                    if (m.status >= 50 && m.status <= 58 && teamIds.contains(
+                    if (m.status >= Match.STATUS_FULL_TIME && m.status <= Match.STATUS_AWARDED && teamIds.contains(
                             m.homeId
                         ) && teamIds.contains(m.awayId)
                     ) {

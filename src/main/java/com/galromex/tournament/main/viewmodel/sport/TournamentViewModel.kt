@@ -153,8 +153,8 @@ class TournamentViewModel @Inject constructor(
         }
     }
 
-    private fun readPhases(tournamentId: Int) {
-        val phasesLiveData = databaseRepository.readPhases(tournamentId)
+    private fun readPhases(seasonId: Int) {
+        val phasesLiveData = databaseRepository.readPhases(seasonId)
 
         viewModelScope.launch {
             phases.addSource(phasesLiveData) {
