@@ -45,21 +45,21 @@ public class MatchTime {
 
     // sport ids: 1 football, 3 handball, 4 basketball, 8 hockey
     public static String getTime(int sportId, int period) {
-        if (sportId == 1) {
+        if (sportId == Sport.FOOTBALL) {
             if (period == PERIOD_1) {
                 return FOOTBALL_HALFTIME;
             }
             if (period == PERIOD_2) {
                 return FOOTBALL_FULLTIME;
             }
-        } else if (sportId == 3) {
+        } else if (sportId == Sport.HANDBALL) {
             if (period == PERIOD_1) {
                 return HANDBALL_HALFTIME;
             }
             if (period == PERIOD_2) {
                 return HANDBALL_FULLTIME;
             }
-        } else if (sportId == 4) {
+        } else if (sportId == Sport.BASKETBALL) {
             if (period == PERIOD_1) {
                 return BASKETBALL_PERIOD_1;
             }
@@ -72,7 +72,7 @@ public class MatchTime {
             if (period == PERIOD_4) {
                 return BASKETBALL_PERIOD_4;
             }
-        } else if (sportId == 8) {
+        } else if (sportId == Sport.HOCKEY) {
             if (period == PERIOD_1) {
                 return HOCKEY_PERIOD_1;
             }
@@ -92,13 +92,13 @@ public class MatchTime {
      */
     public static int getPeriodTime(int sportId) {
         switch (sportId) {
-            case 1:
+            case Sport.FOOTBALL:
                 return FOOTBALL_PERIOD_MILLIS;
-            case 8:
+            case Sport.HOCKEY:
                 return HOCKEY_PERIOD_MILLIS;
-            case 4:
+            case Sport.BASKETBALL:
                 return BASKETBALL_PERIOD_MILLIS;
-            case 3:
+            case Sport.HANDBALL:
                 return HANDBALL_PERIOD_MILLIS;
             default:
                 return NO_START;

@@ -153,7 +153,7 @@ public class Points extends Model {
          */
         public static List<Sort> getSort(int sportId) {
             switch (sportId) {
-                case 4:
+                case Sport.BASKETBALL:
                     return getBasketballSort();
                 default:
                     return getMainSort();
@@ -209,14 +209,14 @@ public class Points extends Model {
          */
         public static Points getPointsFormat(int sportId) {
             switch (sportId) {
-                case 3:
-                case 4:
-                case 8:
-                case 10:
-                case 11:
+                case Sport.HANDBALL:
+                case Sport.BASKETBALL:
+                case Sport.HOCKEY:
+                case Sport.RUGBY:
+                case Sport.AMERICAN_FOOTBALL:
                     return new Points(2, 1, 0);
-                case 6:
-                case 7:
+                case Sport.TENNIS:
+                case Sport.TABLE_TENNIS:
                     return new Points(2, 0, 0);
                 default:
                     return new Points(3, 1, 0);
