@@ -383,6 +383,19 @@ public class SharedScreensTest {
         return null;
     }
 
+    /** Waits until the page of the given class shows a row whose item is of the given class, and returns that row. */
+    static View awaitRow(FragmentActivity activity, Class<?> pageType, Class<?> itemType) throws InterruptedException {
+        View[] found = new View[1];
+        SignedIn.await(() -> {
+            layout(activity);
+            Fragment page = page(activity, pageType);
+            found[0] = page == null || page.getView() == null ? null
+                    : row(page.requireView().findViewById(R.id.content_list), itemType);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The laid-out row at the first position of the list whose item is of the given class. */
     static View row(RecyclerView list, Class<?> type) {
         GroupAdapter adapter = (GroupAdapter) list.getAdapter();
@@ -414,15 +427,8 @@ public class SharedScreensTest {
         TabLayout tabs = activity.findViewById(R.id.tabs);
         SignedIn.await(() -> tabs.getTabCount() == 5);
         tabs.getTabAt(2).select();
-        View[] match = new View[1];
-        SignedIn.await(() -> {
-            layout(activity);
-            Fragment matches = page(activity, SharedMatchesFragment.class);
-            match[0] = matches == null || matches.getView() == null ? null
-                    : row(matches.requireView().findViewById(R.id.content_list), SharedMatch.class);
-            return match[0] != null;
-        });
-        match[0].findViewById(R.id.match_main).performClick();
+        View match = awaitRow(activity, SharedMatchesFragment.class, SharedMatch.class);
+        match.findViewById(R.id.match_main).performClick();
         shadowOf(activity.getMainLooper()).idle();
         Fragment board = fragment(activity, "SharedMatchScoreFragment");
         View view = board.requireView();
@@ -495,14 +501,7 @@ public class SharedScreensTest {
         TabLayout tabs = activity.findViewById(R.id.tabs);
         SignedIn.await(() -> tabs.getTabCount() == 5);
         tabs.getTabAt(2).select();
-        View[] match = new View[1];
-        SignedIn.await(() -> {
-            layout(activity);
-            Fragment matches = page(activity, SharedMatchesFragment.class);
-            match[0] = matches == null || matches.getView() == null ? null
-                    : row(matches.requireView().findViewById(R.id.content_list), SharedMatch.class);
-            return match[0] != null;
-        });
+        View[] match = {awaitRow(activity, SharedMatchesFragment.class, SharedMatch.class)};
         match[0].findViewById(R.id.match_main).performClick();
         shadowOf(activity.getMainLooper()).idle();
         Fragment board = fragment(activity, "SharedMatchScoreFragment");
@@ -603,15 +602,8 @@ public class SharedScreensTest {
         TabLayout tabs = activity.findViewById(R.id.tabs);
         SignedIn.await(() -> tabs.getTabCount() == 5);
         tabs.getTabAt(1).select();
-        View[] slot = new View[1];
-        SignedIn.await(() -> {
-            layout(activity);
-            Fragment ranking = page(activity, SharedRankingFragment.class);
-            slot[0] = ranking == null || ranking.getView() == null ? null
-                    : row(ranking.requireView().findViewById(R.id.content_list), SharedRankingItem.class);
-            return slot[0] != null;
-        });
-        slot[0].findViewById(R.id.team_main).performClick();
+        View slot = awaitRow(activity, SharedRankingFragment.class, SharedRankingItem.class);
+        slot.findViewById(R.id.team_main).performClick();
         shadowOf(activity.getMainLooper()).idle();
         Fragment draw = fragment(activity, "SharedDrawRankingFragment");
         draw.requireView().findViewById(R.id.select_team).performClick();
