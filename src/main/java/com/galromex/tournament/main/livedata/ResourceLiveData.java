@@ -13,20 +13,17 @@ public class ResourceLiveData<T> extends MediatorLiveData<Resource<T>> {
     }
 
     public void postLoading() {
-        Resource<T> resource = new Resource<>();
-        resource = (Resource<T>) resource.loading();
+        Resource<T> resource = Resource.Companion.loading(null);
         postValue(resource);
     }
 
     public void postSuccess(T data) {
-        Resource<T> resource = new Resource<>();
-        resource = (Resource<T>) resource.success(data);
+        Resource<T> resource = Resource.Companion.success(data);
         postValue(resource);
     }
 
     public void postError(String message) {
-        Resource<T> resource = new Resource<>();
-        resource = (Resource<T>) resource.error(message);
+        Resource<T> resource = Resource.Companion.error(message, null);
         postValue(resource);
     }
 

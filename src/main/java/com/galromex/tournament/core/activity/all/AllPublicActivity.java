@@ -216,7 +216,7 @@ public class AllPublicActivity extends BaseNetworkActivity implements SwipeRefre
                 if (!hasError) {
                     // The fetch time is recorded before parsing the data. A parse failure after
                     // this point still counts toward the 3-minute throttle.
-                    appData.setApiDataTime(System.currentTimeMillis());
+                    appData.setApiPublicDataTime(System.currentTimeMillis());
                     // Take data from response
                     JSONObject jsonData = jsonResponse.getJSONObject("data");
                     // Check if tournaments array exist

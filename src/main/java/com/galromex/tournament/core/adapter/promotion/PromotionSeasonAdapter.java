@@ -47,6 +47,11 @@ public class PromotionSeasonAdapter extends ExpandableRecyclerViewAdapter<Promot
         TournamentExpandable te = (TournamentExpandable) group;
         RankingItem tim = (RankingItem) te.getItems().get(childIndex);
         holder.updateViews(tim);
+        holder.itemView.setOnClickListener(v -> {
+            if (onChildClickListener != null) {
+                onChildClickListener.onClick(tim);
+            }
+        });
     }
 
     @Override

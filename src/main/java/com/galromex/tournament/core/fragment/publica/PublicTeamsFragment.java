@@ -150,6 +150,7 @@ public class PublicTeamsFragment extends ModFragment implements View.OnClickList
             @Override
             public void onLongClick(View view, int position) {
                 team = teams.get(position);
+                prepareEditTeam();
             }
         }));
 

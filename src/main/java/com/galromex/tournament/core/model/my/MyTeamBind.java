@@ -37,9 +37,7 @@ public class MyTeamBind extends TeamBind {
         values.put("tournament_id", getTournamentId());
         values.put("season", getSeasonNumber());
         values.put("season_id", getSeasonId());
-        // Both team_id and reference are written from getReference. The teamId set in read is not
-        // written back.
-        values.put("team_id", getReference());
+        values.put("team_id", getTeamId());
         values.put("team_name", getName());
         values.put("reference", getReference());
         values.put("status", getStatus());

@@ -74,6 +74,7 @@ public class CloneTask extends AsyncTask<JSONObject, MyTournament, MyTournament>
                     s.setId((int) nIdS);
 
                     t.setSeasonId(s.getId());
+                    controller.update(t, null);
 
                     // maps the source phase ids to the ids of the newly created phases
                     HashMap<Integer, Integer> pIdsMap = new HashMap<>();
@@ -110,8 +111,8 @@ public class CloneTask extends AsyncTask<JSONObject, MyTournament, MyTournament>
                                     s.setKnockoutId((int) nIdP);
                                 }
                             }
-                            // The season and phase links on t and s are persisted only when the
-                            // phase array is non-empty.
+                            // The phase links on t and s are persisted only when the phase array
+                            // is non-empty.
                             controller.update(t, null);
                             controller.update(s, null);
                         }

@@ -45,10 +45,6 @@ interface MainTeamBindDao:BaseDao<MainTeamBind> {
     @Query("DELETE FROM mainTeamBind where seasonId IN (:ids)")
     fun deleteIn(ids:List<Int>):Int
 
-    /**
-     * The parameter is matched against MainTournament ids. Nothing is deleted unless that
-     * tournament row exists.
-     */
-    @Query("DELETE FROM mainTeamBind where seasonId in (Select id from MainTournament where id = :seasonId)")
+    @Query("DELETE FROM mainTeamBind where seasonId = :seasonId")
     fun deleteBySeasonId(seasonId: Long)
 }

@@ -21,11 +21,7 @@ interface PublicMatchDao:BaseDao<PublicMatch> {
     @Query("Select * from publicMatch where id = :id")
     fun readById(id: Int):Flow<PublicMatch?>
 
-    /**
-     * The parameter is compared with seasonId, so all matches of that season come back ordered by
-     * round.
-     */
-    @Query("SELECT * FROM publicMatch WHERE seasonId = :phaseId ORDER BY round, matchDate, id")
+    @Query("SELECT * FROM publicMatch WHERE phaseId = :phaseId ORDER BY round, matchDate, id")
     fun readByPhaseId(phaseId:Int):Flow<List<PublicMatch>>
 
     /**

@@ -75,6 +75,7 @@ public class CloneTask extends AsyncTask<JSONObject, MyTournament, MyTournament>
                     season.setTournamentId(tournament.getId());
                     season.setId((int) controller.create(season));
                     tournament.setSeasonId(season.getId());
+                    controller.update(tournament, null);
 
                     // hashPhase maps template phase id to new phase id, and hashTeamNames maps
                     // team name to local team id. Both are filled before promotions, matches and

@@ -136,7 +136,8 @@ public class StatsFragment extends ModFragment implements View.OnClickListener {
     }
 
     private void apiLoad() {
-        if (getContext() == null) {
+        // Before onCreateView the views are not there yet, so nothing is loaded.
+        if (getContext() == null || getView() == null) {
             return;
         }
         Connection connection = new Connection(getContext());
