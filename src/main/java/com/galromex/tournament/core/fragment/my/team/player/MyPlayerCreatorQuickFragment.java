@@ -73,8 +73,8 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
         cancel.setOnClickListener(view1 -> cancelDialog());
 
         // A new or missing player is rebuilt by newPlayer and gets "save and new". For a stored
-        // player, playerNumber is seeded from its number, and action_create is given a listener
-        // that opens the delete confirmation.
+        // player, playerNumber is seeded from its number, and the hidden action_delete is shown
+        // and opens the delete confirmation.
         if(player == null || player.getId() == 0) {
             newPlayer();
             View save = view.findViewById(R.id.action_create_and_new);
@@ -82,7 +82,7 @@ public class MyPlayerCreatorQuickFragment extends MyPlayerCreatorBaseFragment {
             save.setOnClickListener(view14 -> createPlayer(true));
         } else {
             playerNumber = player.getNumber();
-            View delete = view.findViewById(R.id.action_create);
+            View delete = view.findViewById(R.id.action_delete);
             delete.setVisibility(View.VISIBLE);
             delete.setOnClickListener(view13 -> alertDelete());
         }
