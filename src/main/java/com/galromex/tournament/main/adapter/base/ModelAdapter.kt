@@ -30,7 +30,7 @@ abstract class ModelAdapter @JvmOverloads constructor(
         notifyDataSetChanged()
     }
 
-    fun getItem(position: Int): Any? = items[position]
+    open fun getItem(position: Int): Any? = items[position]
 
     override fun getItemCount(): Int = items.size
 

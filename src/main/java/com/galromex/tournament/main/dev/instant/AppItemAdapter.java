@@ -69,6 +69,11 @@ public class AppItemAdapter extends ModelAdapter implements Filterable {
     }
 
     @Override
+    public Object getItem(int position) {
+        return appsFiltered.get(position);
+    }
+
+    @Override
     public int getItemCount() {
         // A null list, from the constructor or from a filter result, shows no rows instead of
         // throwing.
