@@ -61,7 +61,7 @@ class MainFragmentPagerAdapter(
             titles.add(position, title)
         }
 
-        notifyItemRangeChanged(position, fragments.size)
+        notifyItemInserted(minOf(position, fragments.size - 1))
     }
 
     fun removeFragment(position: Int) {
