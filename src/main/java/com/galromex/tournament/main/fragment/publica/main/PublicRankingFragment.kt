@@ -143,6 +143,7 @@ class PublicRankingFragment: BaseTournamentFragment(R.layout.fragment_group_tm) 
 
         viewModel.showIcon.observe(viewLifecycleOwner, {
             showIcon = it
+            (binding.content.contentList.adapter as GroupAdapter).setShowIcon(it)
         })
     }
 }

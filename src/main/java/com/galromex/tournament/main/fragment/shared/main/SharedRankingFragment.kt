@@ -40,8 +40,7 @@ class SharedRankingFragment : BaseTournamentFragment(R.layout.fragment_group_tm)
         binding.content.contentList.visibility = View.VISIBLE
         binding.content.progressHolder.visibility = View.GONE
         binding.content.contentList.layoutManager = LinearLayoutManager(context)
-        // showIcon is read once here. Later updates from the showIcon observer change only the
-        // field, not this adapter.
+        // The adapter starts with the field's value. The showIcon observer passes later values to it.
         val itemAdapter = GroupAdapter(context, listOf(), showIcon, 0)
         itemAdapter.setCallback(object : AdapterCallback {
             override fun onClick(view: View, position: Int) {
@@ -113,6 +112,7 @@ class SharedRankingFragment : BaseTournamentFragment(R.layout.fragment_group_tm)
         }
         viewModel.showIcon.observe(viewLifecycleOwner) { state ->
             showIcon = state
+            (binding.content.contentList.adapter as GroupAdapter).setShowIcon(state)
         }
 
     }
