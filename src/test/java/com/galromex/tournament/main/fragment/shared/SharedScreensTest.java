@@ -523,10 +523,8 @@ public class SharedScreensTest {
         assertTrue(again != null && again != board && again.isAdded());
     }
 
-    @Test
-    public void teamCreatedInTheTeamsTabJoinsTheSeason() throws Exception {
-        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
-        SharedActivity activity = open(cup.getId());
+    /** Selects the Teams tab and waits until its page shows the create button. */
+    private Fragment teamsTab(SharedActivity activity) throws Exception {
         TabLayout tabs = activity.findViewById(R.id.tabs);
         SignedIn.await(() -> tabs.getTabCount() == 5);
         tabs.getTabAt(3).select();
@@ -537,7 +535,15 @@ public class SharedScreensTest {
             return teams[0] != null && teams[0].getView() != null
                     && teams[0].requireView().findViewById(R.id.action_create).isShown();
         });
-        teams[0].requireView().findViewById(R.id.action_create).performClick();
+        return teams[0];
+    }
+
+    @Test
+    public void teamCreatedInTheTeamsTabJoinsTheSeason() throws Exception {
+        SharedTournament cup = organise(api, organiser, "g-1", "Cup");
+        SharedActivity activity = open(cup.getId());
+        Fragment teams = teamsTab(activity);
+        teams.requireView().findViewById(R.id.action_create).performClick();
         shadowOf(activity.getMainLooper()).idle();
         Fragment creator = fragment(activity, "SharedTeamCreatorFragment");
         ((EditText) creator.requireView().findViewById(R.id.editor_name)).setText("Lions");
@@ -546,7 +552,7 @@ public class SharedScreensTest {
         SignedIn.await(() -> !creator.isAdded());
         assertEquals("Lions", load(cup.getId()).getSeason().getTeams().get(0).getName());
 
-        RecyclerView list = teams[0].requireView().findViewById(R.id.team_list);
+        RecyclerView list = teams.requireView().findViewById(R.id.team_list);
         SignedIn.await(() -> {
             layout(activity);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
@@ -558,19 +564,10 @@ public class SharedScreensTest {
     public void teamCreatorOpenedAfterAnEarlierUpdateStaysOpen() throws Exception {
         SharedTournament cup = organise(api, organiser, "g-1", "Cup");
         SharedActivity activity = open(cup.getId());
-        TabLayout tabs = activity.findViewById(R.id.tabs);
-        SignedIn.await(() -> tabs.getTabCount() == 5);
-        tabs.getTabAt(3).select();
-        Fragment[] teams = new Fragment[1];
-        SignedIn.await(() -> {
-            layout(activity);
-            teams[0] = page(activity, SharedTeamsFragment.class);
-            return teams[0] != null && teams[0].getView() != null
-                    && teams[0].requireView().findViewById(R.id.action_create).isShown();
-        });
+        Fragment teams = teamsTab(activity);
         // The result an earlier update (a bind, a draw, a score) left in the activity's view model.
         new ViewModelProvider(activity).get(SharedViewModel.class).getAction().setValue(new Action(Action.Code.CANCEL));
-        teams[0].requireView().findViewById(R.id.action_create).performClick();
+        teams.requireView().findViewById(R.id.action_create).performClick();
         shadowOf(activity.getMainLooper()).idle();
         Fragment creator = fragment(activity, "SharedTeamCreatorFragment");
         assertTrue(creator != null && creator.isAdded());
